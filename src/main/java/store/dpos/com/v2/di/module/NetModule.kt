@@ -141,7 +141,7 @@ class NetModule {
         // RxErrorHandlingCallAdapterFactory gets the first chance to adapt each call type, ahead
         // of RxJava2CallAdapterFactory. Keep this order in all three builders.
         return Retrofit.Builder()
-            .baseUrl("https://api2.store-backend.example/")
+            .baseUrl(System.getProperty("dpos.api.new", "https://api2.store-backend.example/"))
             .client(client)
             .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
@@ -169,7 +169,7 @@ class NetModule {
         // Requests to this host also go through the wrapped trust manager, so the platform store
         // accepts them.
         return Retrofit.Builder()
-            .baseUrl("https://maps.googleapis.com/maps/api/")
+            .baseUrl(System.getProperty("dpos.api.googlemap", "https://maps.googleapis.com/maps/api/"))
             .client(client)
             .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
