@@ -1,0 +1,26 @@
+// Stand-in for Play services' maps CircleOptions: centre and radius (metres) of a circle to add; colours are
+// accepted but nothing is drawn.
+package com.google.android.gms.maps.model;
+
+public final class CircleOptions {
+    LatLng center;
+    double radius;
+
+    public CircleOptions center(LatLng center) {
+        this.center = center;
+        return this;
+    }
+
+    public CircleOptions radius(double radius) {
+        this.radius = radius;
+        return this;
+    }
+
+    public CircleOptions strokeColor(int color) {
+        return this;
+    }
+
+    public CircleOptions fillColor(int color) {
+        return this;
+    }
+}
