@@ -24,3 +24,11 @@ fun <T> Observable<T>.defaultSubscribeAndObserveWithLoader(baseView: BaseContrac
                 baseView?.hideLoadingIndicator()
             }
 }
+
+// the same, called with the observable as argument
+@JvmName("defaultSubscribeAndObserveOf")
+fun <T> defaultSubscribeAndObserve(observable: Observable<T>): Observable<T> = observable.defaultSubscribeAndObserve()
+
+@JvmName("defaultSubscribeAndObserveWithLoaderOf")
+fun <T> defaultSubscribeAndObserveWithLoader(observable: Observable<T>, baseView: BaseContract.View? = null, strId: Int? = null): Observable<T> =
+        observable.defaultSubscribeAndObserveWithLoader(baseView, strId)

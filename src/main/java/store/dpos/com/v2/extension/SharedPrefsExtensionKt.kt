@@ -5,15 +5,15 @@ import android.content.SharedPreferences
 /**
  * The edits from action are committed with apply(), asynchronously, after action returns.
  */
-fun SharedPreferences.edit(action: (SharedPreferences.Editor) -> Unit) {
+fun SharedPreferences.edit(action: SharedPreferences.Editor.() -> Unit) {
     val editor = this.edit()
     action(editor)
     editor.apply()
 }
 
 /**
- * The same instance is passed as both arguments.
+ * Runs action with the preferences as its receiver.
  */
-fun SharedPreferences.getValues(action: (SharedPreferences, SharedPreferences) -> Unit) {
-    action(this, this)
+fun SharedPreferences.getValues(action: SharedPreferences.() -> Unit) {
+    action(this)
 }

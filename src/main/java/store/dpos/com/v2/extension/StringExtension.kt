@@ -129,7 +129,7 @@ public fun String.removeSlash(): String {
     return this.replace("\\'", "'")
 }
 
-fun String.getMilliseconds(): Long {
+val String.milliseconds: Long get() {
     val dateFormat = SimpleDateFormat("HH:mm:ss")
     // Parsing in UTC makes "01:00:00" equal 3600000 on any device, so the result is a duration and
     // not a local clock time. Unparsable input gives 0.
@@ -240,7 +240,7 @@ fun String.convertOrderDateToDay(): String {
     return this
 }
 
-fun String.getMinutesLate(): String {
+val String.minutesLate: String get() {
     try {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val date = dateFormat.parse(this)
@@ -363,3 +363,19 @@ fun String.formatPhoneNumber(): String {
         )
     }"
 }
+
+// the same, called with the string as argument
+@JvmName("cleanAddressOf")
+fun cleanAddress(address: String) = address.cleanAddress()
+
+@JvmName("convertOrderDateToCorrectFormatOf")
+fun convertOrderDateToCorrectFormat(day: String) = day.convertOrderDateToCorrectFormat()
+
+@JvmName("convertOrderDateToDayOf")
+fun convertOrderDateToDay(day: String) = day.convertOrderDateToDay()
+
+@JvmName("convertOrderDateToWordDayOf")
+fun convertOrderDateToWordDay(day: String) = day.convertOrderDateToWordDay()
+
+@JvmName("convertTimeTo12HourFormatOf")
+fun convertTimeTo12HourFormat(time: String) = time.convertTimeTo12HourFormat()

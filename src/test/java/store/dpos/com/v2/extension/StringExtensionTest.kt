@@ -35,6 +35,6 @@ class StringExtensionTest {
     @Test
     fun addressesAndDurationsAreCleaned() {
         assertEquals("1 Main St", "  1   Main  St\n".cleanAddress())
-        assertEquals(3_600_000L, "01:00:00".getMilliseconds())
+        assertEquals(3_600_000L, "01:00:00".milliseconds)
     }
 }
