@@ -242,7 +242,7 @@ object CartUtil {
                 //Loyalty Program Deletion
                 removeLoyaltyFromCart(cartItems[0], cartCallback)
                 return
-            } else if (cartItems[0].is_discount() == "1") {
+            } else if (cartItems[0].is_discount == "1") {
                 //Discount Program Deletion
                 removeDiscountFromCart(cartItems[0], cartCallback)
                 return
@@ -344,7 +344,7 @@ object CartUtil {
         logCartArray()
         cart.page = "checkout"
         // Does nothing if menuHttp is null, and then neither callback is ever called.
-        menuHttp?.validateCart(getCartArrayJSON(), CurrentLocationMgr.clientCode, PickupDeliveryFragment.selectionString, cart.page, cart.payment_type, getCarUserJsonString(), action)?.defaultSubscribeAndObserve()?.subscribe({
+        menuHttp?.validateCart(getCartArrayJSON(), CurrentLocationMgr.clientCode, PickupDeliveryFragment.getSelectionString(), cart.page, cart.payment_type, getCarUserJsonString(), action)?.defaultSubscribeAndObserve()?.subscribe({
             // The server's cart replaces the local one entirely. Local edits made while the
             // request was pending are overwritten.
             updateCartFromCloud(it)
@@ -433,12 +433,12 @@ object CartUtil {
         }
         //Removes a trailing underscore
         var redeemTokens = tokens.removeSuffix("_")
-        menuHttp?.redeemLoyalty(TempDataMgr.getAccessToken(), CurrentLocationMgr.clientId, PickupDeliveryFragment.selectionString, redeemTokens)?.defaultSubscribeAndObserve()?.subscribe({ loyalty ->
+        menuHttp?.redeemLoyalty(TempDataMgr.getAccessToken(), CurrentLocationMgr.clientId, PickupDeliveryFragment.getSelectionString(), redeemTokens)?.defaultSubscribeAndObserve()?.subscribe({ loyalty ->
             if (!loyalty.hasError()) {
-                if (loyalty.isMenu()) {
+                if (loyalty.isMenu) {
                     loyaltyCallback.showSelection(loyalty.loyaltyProgram, loyalty.selection)
                     loyaltyCallback.onRequestFinish(false)
-                } else if (loyalty.isSingleItem()) {
+                } else if (loyalty.isSingleItem) {
                     // The program is set before the item is added, so the validation request
                     // carries both.
                     cart.cart_array.loyaltyProgram = loyalty.loyaltyProgram
@@ -475,7 +475,7 @@ object CartUtil {
             return
         }
         // onRequestFinish runs once the request ends, whether it succeeded or failed.
-        menuHttp?.checkPromoCode(promocode, getCartArrayJSON(), CurrentLocationMgr.clientId, PickupDeliveryFragment.selectionString, TempDataMgr.getCustomerId())?.defaultSubscribeAndObserve()?.doOnTerminate {
+        menuHttp?.checkPromoCode(promocode, getCartArrayJSON(), CurrentLocationMgr.clientId, PickupDeliveryFragment.getSelectionString(), TempDataMgr.getCustomerId())?.defaultSubscribeAndObserve()?.doOnTerminate {
             promoCodeCallback.onRequestFinish()
         }?.subscribe({ response ->
             if (response.hasErrors()) {

@@ -121,7 +121,7 @@ object CurrentLocationMgr {
             val pickupAllows = currentLocation?.paymentTypes?.pickup?.creditcard == 1
             val deliveryAllows = currentLocation?.paymentTypes?.delivery?.creditcard == 1
 
-            if(PickupDeliveryFragment.isPickup()) pickupAllows else deliveryAllows
+            if(PickupDeliveryFragment.isPickup) pickupAllows else deliveryAllows
         }
         set(value) {
             storedShowCard = value
@@ -136,7 +136,7 @@ object CurrentLocationMgr {
             val pickupAllows = currentLocation?.paymentTypes?.pickup?.cash == 1
             val deliveryAllows = currentLocation?.paymentTypes?.delivery?.cash == 1
 
-            if(PickupDeliveryFragment.isPickup()) pickupAllows else deliveryAllows
+            if(PickupDeliveryFragment.isPickup) pickupAllows else deliveryAllows
         }
         set(value) {
             storedShowCash = value

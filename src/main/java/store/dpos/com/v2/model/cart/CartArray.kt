@@ -13,7 +13,7 @@ class CartArray {
         items.forEach {
             // parent_id != "" is also true when parent_id is null, so any item that is not a
             // credit card fee and has a null parent_id is counted.
-            if (!it.isCreditCardFee && (it.sellSpecial != null || it.menu_id != null || it.parent_id != "" || (it.half_half == 1 || it.loyalty_reward != null))
+            if (!it.isCreditCardFee && (it.SellSpecial != null || it.menu_id != null || it.parent_id != "" || (it.half_half == 1 || it.loyalty_reward != null))
             ) {
                 Log.d("subtotalIt",it.totalPrice.toString())
                 price += it.totalPrice
@@ -69,7 +69,7 @@ class CartArray {
     }
 
     private fun CartItem.recountToTotal(discountable: Boolean) {
-        if (this.shouldIncludePrice) {
+        if (this.shouldIncludePrice()) {
             total += this.totalPrice
             if (discountable)
                 discount_total += this.totalPrice
@@ -86,15 +86,15 @@ class CartArray {
      */
     fun getCreditCardFee() = items.lastOrNull { it.isCreditCardFee }?.totalPrice ?: 0.0
 
-    fun getParentedItemsWithHalfHalf() = getParentedItemsWithHalfHalf(items)
+    val parentedItemsWithHalfHalf get() = getParentedItemsWithHalfHalf(items)
 
     companion object {
         //get arraylist of this model, where CartItems are logically linked to their parents and their childs
         fun getParentedItems(items: ArrayList<CartItem>): List<ParentCartItem> {
             val newArray = ArrayList<ParentCartItem>()
             //first grab all parents
-            items.filter { it.isValidItem && !it.isChild }.forEach {
-                newArray.add(ParentCartItem(it, discountable = it.isDiscountable))
+            items.filter { it.isValidItem() && !it.isChild }.forEach {
+                newArray.add(ParentCartItem(it, isDiscountable = it.isDiscountable))
             }
             //then fill discountable level and assign children array
             newArray.forEach { parent ->

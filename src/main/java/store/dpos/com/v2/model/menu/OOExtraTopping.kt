@@ -33,7 +33,7 @@ open class OOExtraTopping(
         get() = when {
             isFree      -> 0.0
             Price != null -> Price
-            PickupDeliveryFragment.isPickup() -> SellShop
+            PickupDeliveryFragment.isPickup -> SellShop
             else        -> SellDelivery
         }
 
@@ -75,17 +75,17 @@ open class OOExtraTopping(
     fun convertToCartItem(parentId: String?, parentCount: Int): CartItem {
         return CartItem(
             count = parentCount,
-            itemId = PLU,
-            name = description,
-            parentId = parentId,
+            plu = PLU,
+            description = description,
+            parent_id = parentId,
             price = validPrice
         )
     }
 
     fun convertToCartItem(): CartItem {
         return CartItem(
-            itemId = PLU,
-            name = description,
+            plu = PLU,
+            description = description,
             price = validPrice
         )
     }

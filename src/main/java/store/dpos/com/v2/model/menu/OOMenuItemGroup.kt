@@ -39,14 +39,14 @@ open class OOMenuItemGroup(
     var item_options: @WriteWith<OOMenuItemOptionListParceler> RealmList<OOMenuItemOption>? = null
 ) : RealmObject(), Parcelable{
     fun hasItemOptions() = item_options?.isNotEmpty() == true
-    fun isCustomizeButtonDisabled() = hide_customise_button == 1
+    val isCustomizeButtonDisabled get() = hide_customise_button == 1
 
     /**
      * Reads the pickup or delivery mode each time it is accessed, so the same item reports a
      * different price after the mode changes.
      */
     val price: Double?
-        get() = if (PickupDeliveryFragment.isPickup()) SellShop else SellDelivery
+        get() = if (PickupDeliveryFragment.isPickup) SellShop else SellDelivery
 
     /**
      * Empty when no price applies; 4.5 gives "$4.50".
@@ -61,20 +61,20 @@ open class OOMenuItemGroup(
         get() = if (description?.isNotEmpty() == true) Html.fromHtml(description).toString() else size_group?:""
     fun hasCustomization(): Boolean = (condiment_group_id?:0L) > 0L
     // Falls back to 12 toppings when no positive limit is set
-    fun getMaxToppings() = if ((num_toppings?:0) > 0) num_toppings?:12 else 12
-    fun getFreeToppings(): Int = num_free_extra?:0
+    val maxToppings get() = if ((num_toppings?:0) > 0) num_toppings?:12 else 12
+    val freeToppings: Int get() = num_free_extra?:0
     /**
      * Null and zero both become the literal text "null", not an empty string.
      */
-    fun getValidSubCatID(): String = if (SubCategoryID == null || SubCategoryID == 0L) "null" else SubCategoryID.toString()
-    fun isOutOfStock(): Boolean = out_of_stock == 1
-    fun getValidCondimentGroupId(): String = if (condiment_group_id == null || condiment_group_id == 0L) "null" else condiment_group_id.toString()
+    val validSubCatID: String get() = if (SubCategoryID == null || SubCategoryID == 0L) "null" else SubCategoryID.toString()
+    val isOutOfStock: Boolean get() = out_of_stock == 1
+    val validCondimentGroupId: String get() = if (condiment_group_id == null || condiment_group_id == 0L) "null" else condiment_group_id.toString()
 
     /**
      * The unit price is captured from the mode at conversion, so a cart item made before a mode
      * switch keeps the old price.
      */
     fun convertToCartItem(): CartItem = CartItem(
-        itemCode = PLU, title = description, unitPrice = price, deliveryOnly = delivery_only?.toString(),
-        pickupOnly = pickup_only?.toString(), discabilitiy = disable_from_discount)
+        plu = PLU, description = description, price = price, delivery_only = delivery_only?.toString(),
+        pickup_only = pickup_only?.toString(), disable_discount = disable_from_discount)
 }

@@ -12,7 +12,7 @@ import store.dpos.com.v2.extension.writeRealmList
  * Shared read and write logic for Parcelable RealmLists. Each implementing object only names its
  * element class, which is passed to both directions.
  */
-interface RealmListParceler<T> : Parceler<RealmList<T>> where T : RealmModel, T : Parcelable {
+interface RealmListParceler<T> : Parceler<RealmList<T>?> where T : RealmModel, T : Parcelable {
 
     val clazz: Class<T>
 

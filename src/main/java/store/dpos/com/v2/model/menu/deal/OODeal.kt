@@ -49,14 +49,13 @@ open class OODeal(
         }
 
     /**
-     * The deal enters the cart with zero price, quantity and total, marked by isDeal.
+     * The deal enters the cart with zero price, quantity and total, marked as special.
      */
     fun convertToCartItem() = CartItem(
-        productPlu = deal_plu,
-        productName = description,
-        productPrice = 0.0,
-        quantity = 0,
-        isDeal = true,
-        totalPrice = 0.0
+        plu = deal_plu,
+        description = description,
+        price = 0.0,
+        count = 0,
+        special = 1
     )
 }

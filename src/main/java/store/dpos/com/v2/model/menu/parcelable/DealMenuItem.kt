@@ -147,7 +147,7 @@ open class DealMenuItem(
     // Read again on each access, so the result follows whichever mode is pickup or delivery at
     // that moment.
     val price: Double?
-        get() = if (PickupDeliveryFragment.isPickup()) SellShop else SellDelivery
+        get() = if (PickupDeliveryFragment.isPickup) SellShop else SellDelivery
 
     // a negative special price is treated as free
     fun getDealPrice(isChargeable: Boolean): Double? {

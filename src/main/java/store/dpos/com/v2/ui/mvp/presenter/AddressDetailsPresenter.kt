@@ -97,7 +97,7 @@ class AddressDetailsPresenter @Inject constructor(var view: AddressDetailsContra
     override fun addAddress(address: CustomerAddress?) {
         OOApplication.logToCrashlytics(TAG, "Adding address")
         val observable = customerHttp.addAddress(
-                TempDataMgr.accessToken,
+                TempDataMgr.getAccessToken(),
                 address?.customer_street_name,
                 address?.customer_unit_number,
                 address?.customer_building_name,
@@ -118,7 +118,7 @@ class AddressDetailsPresenter @Inject constructor(var view: AddressDetailsContra
         OOApplication.logToCrashlytics(TAG, "Updating address")
         val observable = customerHttp.updateAddress(
                 address.details_id,
-                TempDataMgr.accessToken,
+                TempDataMgr.getAccessToken(),
                 address.customer_street_name,
                 address.customer_unit_number,
                 address.customer_building_name,
@@ -142,7 +142,7 @@ class AddressDetailsPresenter @Inject constructor(var view: AddressDetailsContra
                     // and leaves the view open.
                     if (it.response_code == 0) {
                         OOApplication.logToCrashlytics(TAG, "Address Saved!")
-                        val currentFilteredAddresses = TempDataMgr.currentFilteredAddresses
+                        val currentFilteredAddresses = TempDataMgr.getCurrentFilteredAddresses()
 
                         // The saved address becomes the selected one when it is an update of the
                         // selected address, when nothing is selected yet, or when there are no

@@ -28,9 +28,9 @@ class AddressListPresenter @Inject constructor(
     override fun attachView() {
         // The cached filtered list is reused when non-empty. Otherwise the addresses are fetched
         // from the server.
-        if (TempDataMgr.currentFilteredAddresses != null && !TempDataMgr.currentFilteredAddresses!!.isEmpty()) {
+        if (TempDataMgr.getCurrentFilteredAddresses() != null && !TempDataMgr.getCurrentFilteredAddresses()!!.isEmpty()) {
             OOApplication.logToCrashlytics(TAG, "Addresses found, showing")
-            view?.showAddresses(TempDataMgr.currentFilteredAddresses!!)
+            view?.showAddresses(TempDataMgr.getCurrentFilteredAddresses()!!)
         } else {
             OOApplication.logToCrashlytics(TAG, "Addresses not found")
             loadAddresses()
@@ -43,27 +43,27 @@ class AddressListPresenter @Inject constructor(
 
     override fun loadAddresses() {
         OOApplication.logToCrashlytics(TAG, "Loading addresses from cloud")
-        val subscription = customerHttp.getAddresses(TempDataMgr.accessToken, CurrentLocationMgr.clientId)
+        val subscription = customerHttp.getAddresses(TempDataMgr.getAccessToken(), CurrentLocationMgr.clientId)
                 .defaultSubscribeAndObserve()
                 .doOnSubscribe { view?.showSwipeLoader() }
                 .doOnTerminate { view?.hideLoadingIndicator() }
                 .subscribe({ resultWrapper ->
                     TempDataMgr.addresses = resultWrapper.component1()?.addresses
-                    if (TempDataMgr.currentFilteredAddresses != null && !TempDataMgr.currentFilteredAddresses!!.isEmpty()) {
+                    if (TempDataMgr.getCurrentFilteredAddresses() != null && !TempDataMgr.getCurrentFilteredAddresses()!!.isEmpty()) {
                         // The current selection is matched by details_id against the refreshed
                         // filtered list.
-                        var savedAddress = TempDataMgr.currentFilteredAddresses!!.find { it.details_id == TempDataMgr.curSelectedAddress?.details_id }
+                        var savedAddress = TempDataMgr.getCurrentFilteredAddresses()!!.find { it.details_id == TempDataMgr.curSelectedAddress?.details_id }
                         // Fall back to the first address when the selected one was deleted or is no longer listed
                         if (deletedAddress == TempDataMgr.curSelectedAddress?.details_id || savedAddress == null) {
-                            TempDataMgr.currentFilteredAddresses!![0].apply {
+                            TempDataMgr.getCurrentFilteredAddresses()!![0].apply {
                                 TempDataMgr.curSelectedAddress = this
-                                CartUtil.updateSelectedAddress(TempDataMgr.currentFilteredAddresses!![0], null)
+                                CartUtil.updateSelectedAddress(TempDataMgr.getCurrentFilteredAddresses()!![0], null)
                             }
                         } else
                             TempDataMgr.curSelectedAddress = null
 
 
-                        view?.showAddresses(TempDataMgr.currentFilteredAddresses!!)
+                        view?.showAddresses(TempDataMgr.getCurrentFilteredAddresses()!!)
                     } else
                         view?.showErrorOnAddress(true)
                 }, {
@@ -78,7 +78,7 @@ class AddressListPresenter @Inject constructor(
 
     override fun deleteAddress(detailsId: Int) {
         OOApplication.logToCrashlytics(TAG, "Deleting address")
-        val subscription = customerHttp.deleteAddress(detailsId, TempDataMgr.accessToken)
+        val subscription = customerHttp.deleteAddress(detailsId, TempDataMgr.getAccessToken())
                 .defaultSubscribeAndObserveWithLoader(view, R.string.loading_addresses)
                 .subscribe({ resultWrapper ->
                     this.deletedAddress = detailsId

@@ -19,11 +19,11 @@ class CreditCardListPresenter @Inject constructor(
 ) : CreditCardListContract.Presenter {
 
     override fun attachView() {
-        val ccs = TempDataMgr.getCreditCards()
+        val ccs = TempDataMgr.creditCards
         // A non-empty cached list is shown without a network call; a null or empty cache falls
         // through to a cloud fetch.
         if (null != ccs && ccs.isNotEmpty()) {
-            view?.showCreditCards(TempDataMgr.getCreditCards()!!)
+            view?.showCreditCards(TempDataMgr.creditCards!!)
             OOApplication.logToCrashlytics(TAG, "CC found, showing");
         } else {
             loadCreditCardListFromCloud()
@@ -53,7 +53,7 @@ class CreditCardListPresenter @Inject constructor(
                 .doOnTerminate { view?.hideLoadingIndicator() }
                 .subscribe(
                     { list ->
-                        TempDataMgr.setCreditCards(list)
+                        TempDataMgr.creditCards = list
                         // Only swaps an empty list for emptyList(); a non-empty or null list
                         // passes through as it is.
                         val newList = if (list != null && list.isEmpty()) emptyList() else list

@@ -100,7 +100,7 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
         loadExtraToppings(condiment_group_id, subCategoryID)
     }
 
-    private fun loadCurrentToppings(plu: String) {
+    private fun loadCurrentToppings(plu: String?) {
         view?.showLoadingIndicator()
         val cache = queryFirst<OOCurrentToppingCache> { equalTo("PLU", plu) }
         // true while no cached toppings were shown, so the loader is used
@@ -111,7 +111,7 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
         }
         // The request runs even after a cache hit, so cached toppings are replaced by fresh ones
         // when the response is not empty.
-        addDisposable(menuHttp.getCurrentToppings(CurrentLocationMgr.getClientId(), plu)
+        addDisposable(menuHttp.getCurrentToppings(CurrentLocationMgr.clientId, plu)
             .defaultSubscribeAndObserve()
             .doOnSubscribe {
                 if (serveCache) {
@@ -163,7 +163,7 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
             view?.showExtraToppings(cache.extraToppings!!.mapToGroupedExtraTopppings())
             serveCache = false
         }
-        addDisposable(menuHttp.getExtraToppings(CurrentLocationMgr.getClientId(), subCategoryID, condiment_group_id)
+        addDisposable(menuHttp.getExtraToppings(CurrentLocationMgr.clientId, subCategoryID, condiment_group_id)
             .defaultSubscribeAndObserve()
             .doOnSubscribe {
                 if (serveCache) {
@@ -223,7 +223,7 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
         view?.updateOutOfStock(itemGroup.isOutOfStock)
         // The availability warning is raised only when the group excludes the current pickup or
         // delivery mode. Otherwise availability is left unchanged.
-        if (PickupDeliveryFragment.isPickup()) {
+        if (PickupDeliveryFragment.isPickup) {
             if (itemGroup.delivery_only == 1) {
                 view?.checkItemAvailability(false, "For Delivery Only")
             }

@@ -116,7 +116,7 @@ class DealsPagePresenter(
         val decimalFormat = DecimalFormat("###,###,###.##")
 
         // Checks run in order, and only the first match sets the message.
-        if (deal.pickup_only == 1 && !PickupDeliveryFragment.isPickup()) {
+        if (deal.pickup_only == 1 && !PickupDeliveryFragment.isPickup) {
             // display error, not available for delivery
             message = "This deal is only available for pickup orders."
             isDealHasError = true
@@ -144,7 +144,7 @@ class DealsPagePresenter(
             // validate limit but it is not availabe
             message = "This deal is limited to ${deal.validLimit} per order."
             isDealHasError = true
-        } else if (CartUtil.cartTotal < deal.validMinOrder) {
+        } else if (CartUtil.getCartTotal() < deal.validMinOrder) {
             // validate min Order but it is not available
             message = "The minimum order for deal is $${decimalFormat.format(deal.validMinOrder)}."
             isDealHasError = true
@@ -171,14 +171,14 @@ class DealsPagePresenter(
 
     private fun updateViewForFreeDeal(deal: OODeal) {
         view?.updateView(deal)
-        view?.showSelections(deal.selections!!.sortedBy { it.isAutoAdd })
+        view?.showSelections(deal.selections!!.sortedBy { it.isAutoAdd() })
         view?.updatePickupOnly(deal.pickup_only)
         view?.updateMinOrder(deal.min_order)
     }
 
     private fun updateView(deal: OODeal) {
         // False sorts before true, so auto-add selections are listed last.
-        view?.showSelections(deal.selections!!.sortedBy { it.isAutoAdd })
+        view?.showSelections(deal.selections!!.sortedBy { it.isAutoAdd() })
         view?.updatePickupOnly(deal.pickup_only)
         view?.updateMinOrder(deal.min_order)
     }

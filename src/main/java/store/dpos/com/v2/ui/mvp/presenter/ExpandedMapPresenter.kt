@@ -50,7 +50,7 @@ class ExpandedMapPresenter(
     override fun loadLatestOrder() {
         addDisposable(
             customerHttp.getOrderHistory(
-                TempDataMgr.accessToken,
+                TempDataMgr.getAccessToken(),
                 CurrentLocationMgr.clientId
             )
                 .defaultSubscribeAndObserve()

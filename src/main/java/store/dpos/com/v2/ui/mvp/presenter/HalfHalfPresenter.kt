@@ -50,7 +50,7 @@ class HalfHalfPresenter(var view: HalfHalfContract.View?,
     private fun showHalfHalfDetails(showDefaultSize: Boolean){
         halfhalf?.let {
             view?.showSizes(it.sizes!!)
-            view?.updateMaxToppingsAndScheme(it.half_half_max_toppings ?: 0, it.surchargePrice,
+            view?.updateMaxToppingsAndScheme(it.half_half_max_toppings ?: 0, it.getSurchargePrice(),
                     it.pricing_scheme == "greater",
                     it.half_toppings_scheme == true)
 

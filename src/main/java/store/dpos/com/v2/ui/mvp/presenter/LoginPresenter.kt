@@ -72,7 +72,7 @@ class LoginPresenter @Inject constructor(
 
     override fun saveNotifInfo(){
         
-        val cust = TempDataMgr.getCurrentCustomer()
+        val cust = TempDataMgr.currentCustomer
         if(cust != null){
 
             prefs.edit{
@@ -94,9 +94,9 @@ class LoginPresenter @Inject constructor(
 
             GeofenceUtil.addGeofences(locations)
 
-            if(CurrentLocationMgr.getCurrentLocation() == null){
+            if(CurrentLocationMgr.currentLocation == null){
                 OOApplication.logToCrashlytics(TAG, "Setting up location with ${locations[0].clientAccountName} : ${locations[0].clientId}")
-                CurrentLocationMgr.setCurrentLocation(locations[0])
+                CurrentLocationMgr.currentLocation = locations[0]
             }
 
             view?.updateTheme()
@@ -147,9 +147,9 @@ class LoginPresenter @Inject constructor(
 
             GeofenceUtil.addGeofences(storeLocations)
 
-            if(CurrentLocationMgr.getCurrentLocation() == null){
+            if(CurrentLocationMgr.currentLocation == null){
                 OOApplication.logToCrashlytics(TAG, "Need changes. Setting up location with ${storeLocations[0].clientAccountName} : ${storeLocations[0].clientId}")
-                CurrentLocationMgr.setCurrentLocation(storeLocations[0])
+                CurrentLocationMgr.currentLocation = storeLocations[0]
                 view?.updateTheme()
             }
         } catch (e: Exception){
@@ -190,10 +190,10 @@ class LoginPresenter @Inject constructor(
                     remember = getBoolean("REMEMBER_ME", false)
                 }
 
-                if (remember && !TempDataMgr.isFromLogout()) {
+                if (remember && !TempDataMgr.isFromLogout) {
                     OOApplication.logToCrashlytics(TAG, "Remembered, logging in")
                     loginWithEmailAndPassword(curEmail, curPass, true)
-                } else if (remember && TempDataMgr.isFromLogout()) {
+                } else if (remember && TempDataMgr.isFromLogout) {
                     view?.showEmail(curEmail)
                     view?.showPassword(curPass)
                 }
@@ -220,13 +220,13 @@ class LoginPresenter @Inject constructor(
 
     override fun loginWithFacebookToken(token: String) {
         OOApplication.logToCrashlytics(TAG, "Logging in with facebook token")
-        val observable = loginService.loginWithFacebook(OOApplication.accountId, token, CurrentLocationMgr.getClientId())
+        val observable = loginService.loginWithFacebook(OOApplication.accountId, token, CurrentLocationMgr.clientId)
         processLoginObservable(observable, false, SocialType.FACEBOOK)
     }
 
     override fun loginWithGoogleToken(token: String) {
         OOApplication.logToCrashlytics(TAG, "Logging in with google token")
-        val observable = loginService.loginWithGoogle(OOApplication.accountId, token, CurrentLocationMgr.getClientId())
+        val observable = loginService.loginWithGoogle(OOApplication.accountId, token, CurrentLocationMgr.clientId)
         processLoginObservable(observable, false, SocialType.GOOGLE)
     }
 
@@ -293,7 +293,7 @@ class LoginPresenter @Inject constructor(
     override fun onConnected(bundle: Bundle?) {
 
         if (prefs.getBoolean("PREF_IS_GOOGLE_LOGGED_IN", false)) {
-            if (view != null && !view!!.getFromCrash() && view != null && !view!!.isGuestLogin()) {
+            if (view != null && !view!!.fromCrash && view != null && !view!!.isGuestLogin) {
                 loginWithGoogle()
             }
         }

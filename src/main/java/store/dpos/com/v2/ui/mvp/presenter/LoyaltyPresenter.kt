@@ -33,8 +33,8 @@ class LoyaltyPresenter @Inject constructor(
 
     override fun loadLoyalty() {
         OOApplication.logToCrashlytics(TAG, "Loading loyalty from cloud")
-        val disposable = customerHttp.getLoyalty(TempDataMgr.accessToken, CurrentLocationMgr.clientId,
-                PickupDeliveryFragment.selectionString)
+        val disposable = customerHttp.getLoyalty(TempDataMgr.getAccessToken(), CurrentLocationMgr.clientId,
+                PickupDeliveryFragment.getSelectionString())
                 .defaultSubscribeAndObserveWithLoader(view, R.string.loading_loyalty)
                 .subscribe({response ->
                     val loyalty = response.component1()

@@ -105,11 +105,11 @@ class MainPresenter @Inject constructor(var context: Context?,
     }
 
     override fun checkLoyalty() {
-        val customer = TempDataMgr.getCurrentCustomer()
-        if (customer != null && !customer.isGuest()) {
+        val customer = TempDataMgr.currentCustomer
+        if (customer != null && !customer.isGuest) {
             OOApplication.logToCrashlytics(TAG, "Checking loyalty")
             var disposable = customerHttp.getLoyalty(
-                    TempDataMgr.accessToken,
+                    TempDataMgr.getAccessToken(),
                     CurrentLocationMgr.clientId,
                     PickupDeliveryFragment.getSelectionString())
                     .subscribeOn(Schedulers.io())
@@ -142,7 +142,7 @@ class MainPresenter @Inject constructor(var context: Context?,
                             confirmOrder(MainActivity.curOrderId.toLong())
                         }
                         else -> {
-                            handleCheckError(orderID, response.getMessage())
+                            handleCheckError(orderID, response.message)
                         }
                     }
                 }, { error ->
@@ -158,7 +158,7 @@ class MainPresenter @Inject constructor(var context: Context?,
         if (confirmationTry >= MAX_RETRIES) {
             return
         }
-        var disposable = menuHttp.confirmOrder(TempDataMgr.accessToken, CurrentLocationMgr.clientId, order_id)
+        var disposable = menuHttp.confirmOrder(TempDataMgr.getAccessToken(), CurrentLocationMgr.clientId, order_id)
                 .defaultSubscribeAndObserve()
                 .subscribe({ response ->
                     if (!response.isSuccess()) {
@@ -209,7 +209,7 @@ class MainPresenter @Inject constructor(var context: Context?,
         if (tokenTry >= MAX_RETRIES) {
             return
         }
-        var disposable = customerHttp.refreshAccessToken(TempDataMgr.accessToken)
+        var disposable = customerHttp.refreshAccessToken(TempDataMgr.getAccessToken())
                 .defaultSubscribeAndObserve()
                 .subscribe({ response ->
                     if (!response.isSuccess()) {
@@ -218,7 +218,7 @@ class MainPresenter @Inject constructor(var context: Context?,
                         tokenTry = 0
                         // The token is forced non-null, so a successful response without one
                         // throws here.
-                        TempDataMgr.updateAccessToken(response.getAccess_token()!!)
+                        TempDataMgr.updateAccessToken(response.access_token!!)
                     }
                 }, { error ->
                     refreshToken()
@@ -234,14 +234,14 @@ class MainPresenter @Inject constructor(var context: Context?,
 
     override fun insertOrUpdateCustomerPushDetails() {
         OOApplication.logToCrashlytics(TAG, "insertOrUpdateCustomerPushDetails")
-        val customer = TempDataMgr.getCurrentCustomer()
+        val customer = TempDataMgr.currentCustomer
 
-        if (customer != null && !customer.isGuest()) {
+        if (customer != null && !customer.isGuest) {
             // Without an endpoint ARN nothing is saved. getEndpointArn starts FCM registration,
             // and that callback calls this method again to save the details.
             var endpointArn = getEndpointArn() ?: return
             var details = CustomerPushDetails()
-            details.account_id = OOApplication.getAccountId()
+            details.account_id = OOApplication.accountId
             details.client_id = customer.clientId
             details.customer_id = customer.customerId
             details.platform_arn = AWSConfiguration.AMAZON_SNS_PLATFORM_APPLICATION_ARN
@@ -316,12 +316,12 @@ class MainPresenter @Inject constructor(var context: Context?,
         // The geofencing client needs the view's activity, so nothing happens while detached.
         if(view == null) return
 
-        val geofences = GeofenceUtil.getGeofences()
+        val geofences = GeofenceUtil.geofences
         if (geofences == null || geofences.isEmpty()) {
             return
         }
 
-        LocationServices.getGeofencingClient(view!!.getActivity())
+        LocationServices.getGeofencingClient(view!!.activity)
                 .addGeofences(GeofenceUtil.getGeofencingReuest(), getGeofencePendingIntentIfAvailable())
                 .addOnCompleteListener(this)
 
@@ -335,12 +335,12 @@ class MainPresenter @Inject constructor(var context: Context?,
 
     override fun removeGeofences() {
         OOApplication.logToCrashlytics(TAG, "Removing Geofences")
-        val requestIds = GeofenceUtil.getRequestIds()
+        val requestIds = GeofenceUtil.requestIds
         if (requestIds != null && requestIds.size > 0) {
             // Removal needs a connected client and an attached view. The flag and preference are
             // cleared either way, so the next setup registers geofences again.
             if (googleApiClient?.isConnected!! && view!=null) {
-                LocationServices.getGeofencingClient(view!!.getActivity()).removeGeofences(requestIds)
+                LocationServices.getGeofencingClient(view!!.activity).removeGeofences(requestIds)
             }
         }
         isGeofenceRunning = false

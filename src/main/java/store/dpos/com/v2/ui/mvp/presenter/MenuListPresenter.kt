@@ -33,7 +33,7 @@ class MenuListPresenter(
     }
 
     override fun reloadMenuFromDisk() {
-        val clientId = CurrentLocationMgr.getClientId()
+        val clientId = CurrentLocationMgr.clientId
         // Loads every stored menu and filters by client in memory.
         val menusStored = OOMenu().queryAll().filter {
             it.menu?.client_id == clientId
@@ -45,7 +45,7 @@ class MenuListPresenter(
 
     override fun showFilteredMenu(menu: List<OOMenu>) {
         val filteredMenus = ArrayList<OOMenu>()
-        val filterPickup = PickupDeliveryFragment.isPickup()
+        val filterPickup = PickupDeliveryFragment.isPickup
         for (itMenu in menu) {
             if (!itMenu.menu_items.isNullOrEmpty()) {
                 // Drop items that are only available for the other order type
@@ -78,18 +78,18 @@ class MenuListPresenter(
             itMenu.menu_items?.forEach {
                 // These flags are only ever set to true, never cleared, so a flag stays on after a
                 // later load with no such items.
-                if (it.spicy == 1) MenuListFragment.spicyShown = true
-                if (it.gluten_free == 1) MenuListFragment.GFShown = true
-                if (it.halal == 1) MenuListFragment.halalShown = true
-                if (it.vegetarian == 1) MenuListFragment.vegetarianShown = true
-                if (it.vegan == 1) MenuListFragment.veganShown = true
+                if (it.spicy == 1) MenuListFragment.isSpicyShown = true
+                if (it.gluten_free == 1) MenuListFragment.isGFShown = true
+                if (it.halal == 1) MenuListFragment.isHalalShown = true
+                if (it.vegetarian == 1) MenuListFragment.isVegetarianShown = true
+                if (it.vegan == 1) MenuListFragment.isVeganShown = true
             }
         }
         view?.showMenu(filteredMenus)
     }
 
     override fun loadMenu() {
-        val disposable = menuHttp.getMenu(CurrentLocationMgr.getClientId())
+        val disposable = menuHttp.getMenu(CurrentLocationMgr.clientId)
                 .defaultSubscribeAndObserve()
                 .doOnSubscribe { view?.showLoadingIndicator() }
                 .doOnTerminate { view?.hideLoadingIndicator() }

@@ -36,7 +36,7 @@ class MyAccountPresenter @Inject constructor(
         // Checks run in order and only the first failure sets message; it stays 0 when nothing
         // fails.
         val isErrorWithDetails = when {
-            customer?.isBasicDetailsEmpty() == true -> {
+            customer?.isBasicDetailsEmpty == true -> {
                 message = R.string.enter_all_fields
                 true
             }
@@ -65,7 +65,7 @@ class MyAccountPresenter @Inject constructor(
         OOApplication.logToCrashlytics(TAG, "Proceeding as update")
         val disposable = this.customerService.updateCustomerWithoutAddress(
                 customer.accessToken,
-                customer.clientId, OOApplication.getAccountId(), customer.firstName,
+                customer.clientId, OOApplication.accountId, customer.firstName,
                 customer.lastName, customer.phoneNumber, customer.age,
                 customer.gender, customer.password?.nullIfEmpty())
                 .defaultSubscribeAndObserveWithLoader(view as BaseContract.View?, R.string.saving_details)

@@ -56,8 +56,8 @@ class NewCheckoutPresenter @Inject constructor(var view: NewCheckoutContract.Vie
 
     override fun loadOrderTime() {
         // With no selected address the zone is sent as an empty string.
-        val zone = TempDataMgr.getCurSelectedAddress()?.zone ?: ""
-        val disposable = storeLocationHttp.getTimeList(CurrentLocationMgr.getClientCode(), PickupDeliveryFragment.selectionString, 11, zone).defaultSubscribeAndObserve()
+        val zone = TempDataMgr.curSelectedAddress?.zone ?: ""
+        val disposable = storeLocationHttp.getTimeList(CurrentLocationMgr.clientCode, PickupDeliveryFragment.getSelectionString(), 11, zone).defaultSubscribeAndObserve()
                 .doOnSubscribe {
                     // The retry control is hidden before the loader shows, so both are never
                     // visible together during a reload.
@@ -87,7 +87,7 @@ class NewCheckoutPresenter @Inject constructor(var view: NewCheckoutContract.Vie
             view?.showAddresses(addresses)
         }
         else{
-            val customer = TempDataMgr.getCurrentCustomer()
+            val customer = TempDataMgr.currentCustomer
             // A null customer compares unequal to false, so both guests and a missing customer
             // skip the address load.
             if(customer?.isGuest == false)
@@ -115,7 +115,7 @@ class NewCheckoutPresenter @Inject constructor(var view: NewCheckoutContract.Vie
 
     override fun loadStoreInfoWithAddress(streetName: String, suburb: String) {
         OOApplication.logToCrashlytics(TAG, "Loading store info")
-        val disposable: Disposable = storeLocationHttp.getPickupDeliveryInfoWithAddress(CurrentLocationMgr.getClientId(), streetName, suburb).defaultSubscribeAndObserve()
+        val disposable: Disposable = storeLocationHttp.getPickupDeliveryInfoWithAddress(CurrentLocationMgr.clientId, streetName, suburb).defaultSubscribeAndObserve()
                 .subscribe({
                     // The estimated time changes only when the response carries a store; otherwise
                     // the current estimate stays.
@@ -139,7 +139,7 @@ class NewCheckoutPresenter @Inject constructor(var view: NewCheckoutContract.Vie
                     if (token?.length ?: 0 > 0) {
                         // Only this default-payment path marks the token as valid;
                         // generateClientToken shows the drop-in without setting the flag.
-                        TempDataMgr.setHasValidToken(true)
+                        TempDataMgr.hasValidToken = true
                         view?.loadDefaultPaymentMethod(token ?: "")
                     } else {
                         view?.resetPaymentMethod()
@@ -171,7 +171,7 @@ class NewCheckoutPresenter @Inject constructor(var view: NewCheckoutContract.Vie
 
     override fun loadAddresses() {
         OOApplication.logToCrashlytics(TAG, "Loading addresses from cloud")
-        val disposable: Disposable = customerHttp.getAddresses(TempDataMgr.getAccessToken(), CurrentLocationMgr.getClientId()).defaultSubscribeAndObserve()
+        val disposable: Disposable = customerHttp.getAddresses(TempDataMgr.getAccessToken(), CurrentLocationMgr.clientId).defaultSubscribeAndObserve()
                 .doOnSubscribe {
                     view?.updateAddressRetry(false)
                     view?.showAddressLoader()
@@ -183,7 +183,7 @@ class NewCheckoutPresenter @Inject constructor(var view: NewCheckoutContract.Vie
                     val addressList = details?.addresses
                     // The full list is stored first and the filtered view is read back, so what is
                     // shown follows the filtering done in TempDataMgr.
-                    TempDataMgr.setAddresses(addressList)
+                    TempDataMgr.addresses = addressList
                     var addresses = TempDataMgr.getCurrentFilteredAddresses()
                     if(addresses?.isNotEmpty() == true) {
                         view?.showAddresses(addresses)
@@ -209,21 +209,21 @@ class NewCheckoutPresenter @Inject constructor(var view: NewCheckoutContract.Vie
         // Each order submission starts its retry count again at 1.
         retry = 1
         val disposable: Disposable = menuHttp.processOrder(TempDataMgr.getAccessToken(),
-                CurrentLocationMgr.getClientId(),
+                CurrentLocationMgr.clientId,
                 orderTime,
                 futureDate,
                 IPUtil.getIPAddress(true),
                 paymentMethod,
                 CartUtil.getCartArrayJSON(),
                 orderNotes,
-                nonce, PickupDeliveryFragment.selectionString, addressId, CurrentLocationMgr.getClientCode()).defaultSubscribeAndObserve()
+                nonce, PickupDeliveryFragment.getSelectionString(), addressId, CurrentLocationMgr.clientCode).defaultSubscribeAndObserve()
                 .doOnSubscribe { }
                 .subscribe({
                     // An order counts as placed either on success or when code 6 comes back with a
                     // non-empty order id, so that case opens the status page instead of showing an
                     // error.
-                    if (it.isSuccess || (it.response_code == 6 && !it.orderID.isNullOrEmpty())) {
-                        view?.showOrderStatusPage(it.orderID!!)
+                    if (it.isSuccess() || (it.response_code == 6 && !it.OrderID.isNullOrEmpty())) {
+                        view?.showOrderStatusPage(it.OrderID!!)
                     } else {
                         view?.hideLoadingScreen()
                         view?.showMessage(it.message)
@@ -343,21 +343,20 @@ class NewCheckoutPresenter @Inject constructor(var view: NewCheckoutContract.Vie
                             saveCustomer?.accessToken = customer.accessToken
                         }
 
-                        val customerObj = TempDataMgr.getCurrentCustomer()
+                        val customerObj = TempDataMgr.currentCustomer
                         // The delivery street and suburb come from the selected address, or else
                         // from the first stored address, and are left unchanged when there are
                         // none.
-                        if (TempDataMgr.getCurSelectedAddress() != null) {
-                            customerObj?.deliveryStreet = TempDataMgr.getCurSelectedAddress()!!.customer_street_name
-                            customerObj?.deliverySuburb = TempDataMgr.getCurSelectedAddress()!!.customer_suburb
-                        } else if (!TempDataMgr.getAddresses().isNullOrEmpty()) {
-                            customerObj?.deliveryStreet = TempDataMgr.getAddresses()!![0].customer_street_name
-                            customerObj?.deliverySuburb = TempDataMgr.getAddresses()!![0].customer_suburb
+                        if (TempDataMgr.curSelectedAddress != null) {
+                            customerObj?.deliveryStreet = TempDataMgr.curSelectedAddress!!.customer_street_name
+                            customerObj?.deliverySuburb = TempDataMgr.curSelectedAddress!!.customer_suburb
+                        } else if (!TempDataMgr.addresses.isNullOrEmpty()) {
+                            customerObj?.deliveryStreet = TempDataMgr.addresses!![0].customer_street_name
+                            customerObj?.deliverySuburb = TempDataMgr.addresses!![0].customer_suburb
                         }
 
                         // The cart customer is cleared after the update.
-                        CartUtil.setCartCustomer(null)
-
+                        CartUtil.cartCustomer = null
                         view?.reloadData()
                         view?.showConfirmationSuccess()
                     } else {

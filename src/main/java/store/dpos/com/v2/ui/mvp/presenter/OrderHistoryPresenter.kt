@@ -28,7 +28,7 @@ class OrderHistoryPresenter (
         // Cached orders are sorted by isCompleted, so orders with false come before those with
         // true. The original order is kept within each group.
         if (!TempDataMgr.orders.isNullOrEmpty()) {
-            view?.showOrders(TempDataMgr.orders!!.sortedBy { it.isCompleted })
+            view?.showOrders(TempDataMgr.orders!!.sortedBy { it.isCompleted() })
             OOApplication.logToCrashlytics(TAG, "Orders found")
         }
         loadOrders()
@@ -37,7 +37,7 @@ class OrderHistoryPresenter (
     override fun loadOrders() {
         OOApplication.logToCrashlytics(TAG, "Loading orders from cloud")
         val disposable: Disposable = customerHttp.getOrderHistory(
-                TempDataMgr.accessToken,
+                TempDataMgr.getAccessToken(),
                 CurrentLocationMgr.clientId)
                 .defaultSubscribeAndObserve()
                 .doOnSubscribe { view?.showSwipeLoader() }

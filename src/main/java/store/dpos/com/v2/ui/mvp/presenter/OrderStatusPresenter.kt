@@ -58,7 +58,7 @@ class OrderStatusPresenter(
 
     override fun loadLatestOrder(isUpdate : Boolean) {
         val disposable: Disposable = customerHttp.getOrderHistory(
-                TempDataMgr.accessToken,
+                TempDataMgr.getAccessToken(),
                 CurrentLocationMgr.clientId)
                 .defaultSubscribeAndObserve()
                 .doOnSubscribe { }

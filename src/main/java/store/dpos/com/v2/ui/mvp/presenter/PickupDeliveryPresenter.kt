@@ -48,7 +48,7 @@ constructor(var view: PickupDeliveryContract.View?,
     private fun loadStoreInfo() {
         OOApplication.logToCrashlytics(TAG,"Loading store info")
         addDisposable(
-                defaultSubscribeAndObserveWithLoader(storeLocationHttp.getPickupDeliveryInfo(CurrentLocationMgr.getClientId()), view, R.string.loading_store_info)
+                defaultSubscribeAndObserveWithLoader(storeLocationHttp.getPickupDeliveryInfo(CurrentLocationMgr.clientId), view, R.string.loading_store_info)
                         .subscribe({
                             // A response without a store leaves the view and the selected store
                             // unchanged.
@@ -65,7 +65,7 @@ constructor(var view: PickupDeliveryContract.View?,
     private fun loadStoreInfoWithAddress(streetName: String, suburb: String) {
         OOApplication.logToCrashlytics(TAG, "Loading store info")
         addDisposable(
-                defaultSubscribeAndObserveWithLoader(storeLocationHttp.getPickupDeliveryInfoWithAddress(CurrentLocationMgr.getClientId(),
+                defaultSubscribeAndObserveWithLoader(storeLocationHttp.getPickupDeliveryInfoWithAddress(CurrentLocationMgr.clientId,
                                                                                                         streetName,
                                                                                                         suburb), view, R.string.loading_store_info)
                         .subscribe({
@@ -85,7 +85,7 @@ constructor(var view: PickupDeliveryContract.View?,
         if(orders != null && !orders.isEmpty()) {
             view?.showOrder(TempDataMgr.orders!![0])
         }else {
-            addDisposable(defaultSubscribeAndObserve(menuHttp.getMenu(CurrentLocationMgr.getClientId()))
+            addDisposable(defaultSubscribeAndObserve(menuHttp.getMenu(CurrentLocationMgr.clientId))
                     .doOnSubscribe { view?.showLoadingIndicator() }
                     .doOnTerminate { view?.hideLoadingIndicator() }
                     .subscribe(
@@ -127,7 +127,7 @@ constructor(var view: PickupDeliveryContract.View?,
         if(orders != null && !orders.isEmpty()) view?.showOrder(TempDataMgr.orders!![0])
         else {
             addDisposable(
-                    defaultSubscribeAndObserveWithLoader(customerHttp.getOrderHistory(TempDataMgr.accessToken, CurrentLocationMgr.getClientId()), view, R.string.loading_store_info)
+                    defaultSubscribeAndObserveWithLoader(customerHttp.getOrderHistory(TempDataMgr.getAccessToken(), CurrentLocationMgr.clientId), view, R.string.loading_store_info)
                             .subscribe({
                                 // Only a non-empty history is cached; the first order is the one
                                 // shown.
@@ -144,14 +144,14 @@ constructor(var view: PickupDeliveryContract.View?,
     override fun loadAddresses() {
         OOApplication.logToCrashlytics(TAG,"Loading addresses from cloud")
         addDisposable(
-                defaultSubscribeAndObserveWithLoader(customerHttp.getAddresses(TempDataMgr.accessToken, CurrentLocationMgr.getClientId()), view, R.string.loading_store_info)
+                defaultSubscribeAndObserveWithLoader(customerHttp.getAddresses(TempDataMgr.getAccessToken(), CurrentLocationMgr.clientId), view, R.string.loading_store_info)
                         .subscribe({
                             val response = it.component1()
                             TempDataMgr.addresses = response?.addresses
                             // The saved list is the full response, but the choice below reads the
                             // filtered list, so the selected address counts only if its details_id
                             // appears there.
-                            val addresses = TempDataMgr.currentFilteredAddresses
+                            val addresses = TempDataMgr.getCurrentFilteredAddresses()
                             var found = false
                             addresses?.forEach {
                                 val id = it.details_id
@@ -183,8 +183,8 @@ constructor(var view: PickupDeliveryContract.View?,
     override fun loadLoyalty() {
         OOApplication.logToCrashlytics(TAG, "Loading loyalty")
         addDisposable(
-                defaultSubscribeAndObserveWithLoader(customerHttp.getLoyalty(TempDataMgr.accessToken, CurrentLocationMgr.getClientId(),
-                                                                                PickupDeliveryFragment.selectionString), view, R.string.loading_store_info)
+                defaultSubscribeAndObserveWithLoader(customerHttp.getLoyalty(TempDataMgr.getAccessToken(), CurrentLocationMgr.clientId,
+                                                                                PickupDeliveryFragment.getSelectionString()), view, R.string.loading_store_info)
                         .subscribe({
                             // Loyalty errors are dropped without a message to the user.
                             view?.showLoyalty(it.loyalty)

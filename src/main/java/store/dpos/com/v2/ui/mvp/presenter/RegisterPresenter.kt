@@ -53,7 +53,7 @@ class RegisterPresenter @Inject constructor(
             RegistrationStep.UPDATE_DETAILS -> {
                 // A null customer is not treated as empty here. It falls through to the email
                 // check and is reported as an invalid email.
-                if(customer?.isBasicDetailsEmpty() ?: false) {
+                if(customer?.isBasicDetailsEmpty ?: false) {
                     isValid = false
                 } else if(customer?.email?.isValidEmail() != true) {
                     isValid = false
@@ -65,7 +65,7 @@ class RegisterPresenter @Inject constructor(
             }
             RegistrationStep.UPDATE_ADDRESS -> {
                 // Unlike the details step, a null customer counts as empty here.
-                if(customer?.isAddressDetailsEmpty() ?: true) isValid = false
+                if(customer?.isAddressDetailsEmpty ?: true) isValid = false
             }
             else -> {
             }
@@ -83,10 +83,10 @@ class RegisterPresenter @Inject constructor(
         OOApplication.logToCrashlytics(TAG, "Validating email")
 
 
-            addDisposable(customerService.checkEmail(OOApplication.getAccountId(), email)
+            addDisposable(customerService.checkEmail(OOApplication.accountId, email)
                     .defaultSubscribeAndObserveWithLoader(view, R.string.checking_email)
                     .subscribe({ response ->
-                        if (response.isSuccess) {
+                        if (response.isSuccess()) {
                             OOApplication.logToCrashlytics(TAG, email + " is valid")
                             // The caller's follow-up runs only when the server reports success.
                             // Otherwise the server's message is shown.
@@ -117,14 +117,14 @@ class RegisterPresenter @Inject constructor(
                 OOApplication.logToCrashlytics(TAG, "Address is not being saved")
                 // This update sends neither the email nor any delivery address field.
                 customerService.updateCustomerWithoutAddress(customer.accessToken,
-                        customer.clientId, OOApplication.getAccountId(),
+                        customer.clientId, OOApplication.accountId,
                         customer.firstName,
                         customer.lastName, customer.phoneNumber, customer.age, customer.gender,
                         customer.password?.nullIfEmpty())
             } else {
                 OOApplication.logToCrashlytics(TAG, "Address is saved")
                 customerService.updateCustomer(customer.accessToken,
-                        customer.clientId, OOApplication.getAccountId(),
+                        customer.clientId, OOApplication.accountId,
                         customer.firstName,
                         customer.lastName, customer.phoneNumber, customer.age, customer.gender,
                         customer.deliveryUnitNumber?.nullIfEmpty(),
@@ -138,7 +138,7 @@ class RegisterPresenter @Inject constructor(
             // An insert requires a non-null email. A null one throws here, before any request is
             // made.
             customerService.insertCustomer(customer.clientId,
-                    OOApplication.getAccountId(), customer.email!!,
+                    OOApplication.accountId, customer.email!!,
                     customer.firstName,
                     customer.lastName, customer.phoneNumber, customer.age, customer.gender,
                     customer.deliveryUnitNumber?.nullIfEmpty(),
@@ -158,7 +158,7 @@ class RegisterPresenter @Inject constructor(
                 if (it.accessToken.isEmpty()) { //fall back to the token already held
                     it.accessToken = customer.accessToken
                 }
-                view?.finishSaving(it, autoLogin = true)
+                view?.finishSaving(it, loginCustomer = true)
 
                 // Sign-up is logged only for inserts, after the view already has the saved
                 // customer.

@@ -35,7 +35,7 @@ class RegisterStorePresenter @Inject constructor(var view: RegisterStoreContract
 
     private fun downloadLocations() {
         addDisposable(storeLocationHttp
-                .getStoreLocations(OOApplication.getAccountId())
+                .getStoreLocations(OOApplication.accountId)
                 .defaultSubscribeAndObserveWithLoader(view, R.string.loading_locations)
                 .subscribe(
                         //STEP 1 : get locations from API

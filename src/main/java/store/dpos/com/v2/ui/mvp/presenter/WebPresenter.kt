@@ -31,8 +31,8 @@ class WebPresenter(var view: WebContract.View?)
     var isWebBundleProcessed = false
 
     init {
-        currentStore = CurrentLocationMgr.getCurrentLocation()
-        currentCustomer = TempDataMgr.getCurrentCustomer()
+        currentStore = CurrentLocationMgr.currentLocation
+        currentCustomer = TempDataMgr.currentCustomer
     }
 
     override fun attachView() {
