@@ -25,7 +25,7 @@ class NewCheckoutOptionListener(val activity: NewCheckoutActivity, private val i
         activity.updateSelectionButtons()
         activity.updateSelectedDateViews()
         activity.updatePaymentMethodViews()
-        activity.presenter_2.attachView()
+        activity.presenter.attachView()
         // The loading indicator stays up until NewCheckoutOptionCallback hides it.
         CartUtil.validateCart(NewCheckoutOptionCallback(this))
     }
