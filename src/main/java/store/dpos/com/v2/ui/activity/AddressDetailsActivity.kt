@@ -43,6 +43,7 @@ import store.dpos.com.v2.extension.visibleIf
 import store.dpos.com.v2.model.StoreStreet
 import store.dpos.com.v2.model.customer.CustomerAddress
 import store.dpos.com.v2.ui.adapter.AccountStreetArrayAdapter
+import store.dpos.com.v2.ui.mvp.contract.BaseContract
 import store.dpos.com.v2.ui.mvp.contract.AddressDetailsContract
 import store.dpos.com.v2.util.CurrentLocationMgr
 import store.dpos.com.v2.util.GeofenceUtil
@@ -51,7 +52,8 @@ import store.dpos.com.v2.util.TempDataMgr
 class AddressDetailsActivity : BaseActivity(), AddressDetailsContract.View,
         OnMapReadyCallback, PlaceSelectionListener {
     @Inject
-    override lateinit var presenter: AddressDetailsContract.Presenter
+    lateinit var presenter: AddressDetailsContract.Presenter
+    override fun getPresenter(): BaseContract.Presenter = presenter
     var isRegister: Boolean = false
     var isUpdate: Boolean = false
     var isInitialLoaded: Boolean = false

@@ -27,6 +27,7 @@ import store.dpos.com.v2.model.StoreLocation
 import store.dpos.com.v2.model.customer.Customer
 import store.dpos.com.v2.model.customer.CustomerAddress
 import store.dpos.com.v2.ui.adapter.RegistrationPagerAdapter
+import store.dpos.com.v2.ui.mvp.contract.BaseContract
 import store.dpos.com.v2.ui.mvp.contract.RegisterContract
 import store.dpos.com.v2.util.CartUtil
 import store.dpos.com.v2.util.CurrentLocationMgr
@@ -48,7 +49,8 @@ class RegisterActivity : BaseActivity(), RegisterContract.View, HasSupportFragme
     }
 
     @Inject
-    override lateinit var presenter: RegisterContract.Presenter
+    lateinit var presenter: RegisterContract.Presenter
+    override fun getPresenter(): BaseContract.Presenter = presenter
 
     @Inject
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>

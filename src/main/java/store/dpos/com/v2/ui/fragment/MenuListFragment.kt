@@ -34,6 +34,7 @@ import store.dpos.com.v2.ui.activity.HalfHalfActivity
 import store.dpos.com.v2.ui.activity.ItemSelectorActivity
 import store.dpos.com.v2.ui.adapter.MenuAdapter
 import store.dpos.com.v2.ui.adapter.MenuCategoryAdapter
+import store.dpos.com.v2.ui.mvp.contract.BaseContract
 import store.dpos.com.v2.ui.mvp.contract.MenuListContract
 import store.dpos.com.v2.util.CartUtil
 import store.dpos.com.v2.util.CurrentLocationMgr
@@ -60,7 +61,8 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
     var isChangedAdded  = false
 
     @Inject
-    override lateinit var presenter: MenuListContract.Presenter
+    lateinit var presenter: MenuListContract.Presenter
+    override fun getPresenter(): BaseContract.Presenter = presenter
 
     override fun onAttach(context: Context?) {
         // Dagger's support injection runs before super.onAttach, so the presenter is set before
