@@ -16,6 +16,8 @@ import store.dpos.com.v2.ui.mvp.contract.BaseContract
 abstract class BaseFragment : Fragment(), BaseContract.View {
 
     var mainActivity: MainActivity? = null
+    // Fragments read the host both as mainActivity and as getMainActivity().
+    @JvmName("mainActivityOrNull") fun getMainActivity(): MainActivity? = mainActivity
     var progressDialog: ProgressDialog? = null
 
     override fun destroyPresenter() {
