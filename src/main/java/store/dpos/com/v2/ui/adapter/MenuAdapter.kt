@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import kotlinx.android.synthetic.main.adapter_menu_header.view.*
-import kotlinx.android.synthetic.main.adapter_menu_item.view.*
+import kotlinx.android.synthetic.main.adapter_menu_list_item.view.*
 
 import org.zakariya.stickyheaders.SectioningAdapter
 
@@ -47,7 +47,7 @@ class MenuAdapter(
     }
 
     override fun onCreateItemViewHolder(parent: ViewGroup, itemUserType: Int): SectioningAdapter.ItemViewHolder {
-        return SectioningAdapter.ItemViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.adapter_menu_item, parent, false))
+        return SectioningAdapter.ItemViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.adapter_menu_list_item, parent, false))
     }
 
     override fun onBindHeaderViewHolder(viewHolder: SectioningAdapter.HeaderViewHolder, sectionIndex: Int, headerUserType: Int) {
