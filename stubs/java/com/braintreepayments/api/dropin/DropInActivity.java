@@ -42,7 +42,7 @@ public class DropInActivity extends Activity {
         }
         String type = cardType(number);
         String last4 = number.substring(number.length() - 4);
-        DropInResult result = new DropInResult("fake-nonce-" + type + "-" + last4, type + " ending in " + last4);
+        DropInResult result = new DropInResult("fake-nonce-" + type + "-" + last4, displayName(type) + " ending in " + last4);
         DropInResult.remember(result);
         setResult(RESULT_OK, new Intent().putExtra(DropInResult.EXTRA_DROP_IN_RESULT, result));
         finish();
@@ -58,11 +58,22 @@ public class DropInActivity extends Activity {
         return sum % 10 == 0;
     }
 
+    /** The card types of the Card tokenizer stand-in: visa, mastercard, amex or card. */
     static String cardType(String number) {
-        if (number.startsWith("4")) return "Visa";
-        if (number.matches("(5[1-5]|2[2-7]).*")) return "MasterCard";
-        if (number.matches("3[47].*")) return "American Express";
-        if (number.matches("(6011|65).*")) return "Discover";
-        return "Card";
+        if (number.startsWith("4")) return "visa";
+        if (number.startsWith("34") || number.startsWith("37")) return "amex";
+        int two = Integer.parseInt(number.substring(0, 2));
+        int four = Integer.parseInt(number.substring(0, 4));
+        if ((two >= 51 && two <= 55) || (four >= 2221 && four <= 2720)) return "mastercard";
+        return "card";
+    }
+
+    static String displayName(String type) {
+        switch (type) {
+            case "visa": return "Visa";
+            case "amex": return "American Express";
+            case "mastercard": return "MasterCard";
+            default: return "Card";
+        }
     }
 }

@@ -188,7 +188,7 @@ class NewCheckoutActivity : BaseActivity(), NewCheckoutContract.View, HasPresent
         updateSelectedDateViews()
         updatePaymentMethodViews()
 
-        rvCartItems.adapter = CartItemAdapter(cart.cart_array.getParentedItemsWithHalfHalf(), this)
+        rvCartItems.adapter = CartItemAdapter(cart.cart_array.parentedItemsWithHalfHalf, this)
         txtError.visibleIf(cart.hasErrors())
         txtError.text = cart.errorString
         updateDeliveryFee()

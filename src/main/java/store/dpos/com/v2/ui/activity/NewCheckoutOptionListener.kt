@@ -16,7 +16,7 @@ class NewCheckoutOptionListener(val activity: NewCheckoutActivity, private val i
     override fun onClick(v: View) {
         PickupDeliveryFragment.isPickup = isPickup
         PickupDeliveryFragment.hasSelected = true
-        MenuListFragment.isRefreshNeeded = true
+        MenuListFragment.refreshNeeded = true
 
         // The change-address button shows only for delivery.
         activity.findViewById<LinearLayout>(R.id.btnChangeAddress).visibleIf(!isPickup)

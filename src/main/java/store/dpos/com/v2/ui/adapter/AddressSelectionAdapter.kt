@@ -30,7 +30,7 @@ class AddressSelectionAdapter(var addresses: List<CustomerAddress>,
         this.selectedAddressId = NewCheckoutActivity.selectedAddressId
         // With no address chosen yet, preselect the one matching the cart's delivery address, else the first
         if (addresses.isNotEmpty() && NewCheckoutActivity.selectedAddressId == null) {
-            val cartCustomer = CartUtil.getCartCustomer()
+            val cartCustomer = CartUtil.cartCustomer
             var address = addresses[0]
             if(cartCustomer?.deliveryStreet != null) {
                 // There is no early exit, so when several saved addresses match, the last one

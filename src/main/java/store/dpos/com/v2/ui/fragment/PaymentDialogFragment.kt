@@ -52,7 +52,7 @@ class PaymentDialogFragment : DialogFragment() {
         CurrentLocationMgr.setRoundButtonTheme(requireView().findViewById<AppCompatButton>(R.id.btnDone))
         selectPaymentMethod(selectedPayment)
 
-        requireView().findViewById<TextView>(R.id.txtCash).text = "PAY UPON ${PickupDeliveryFragment.checkoutString.toUpperCase()}"
+        requireView().findViewById<TextView>(R.id.txtCash).text = "PAY UPON ${PickupDeliveryFragment.getCheckoutString().toUpperCase()}"
         requireView().findViewById<LinearLayout>(R.id.viewVisaCard).setOnClickListener { selectPaymentMethod(1) }
         requireView().findViewById<LinearLayout>(R.id.viewMasterCard).setOnClickListener { selectPaymentMethod(2) }
         requireView().findViewById<LinearLayout>(R.id.viewPayPal).setOnClickListener { selectPaymentMethod(3) }
@@ -61,7 +61,7 @@ class PaymentDialogFragment : DialogFragment() {
 
             // The EFTPOS choice is offered only when the current location has mobileEftpos set to
             // "1" and the order is not a pickup.
-            if (CurrentLocationMgr.getCurrentLocation()?.mobileEftpos == "1" &&
+            if (CurrentLocationMgr.currentLocation?.mobileEftpos == "1" &&
                     !PickupDeliveryFragment.isPickup) {
                 showCashOptionDialog()
             }

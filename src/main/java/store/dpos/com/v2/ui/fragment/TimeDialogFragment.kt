@@ -85,7 +85,7 @@ class TimeDialogFragment : DialogFragment(), OrderDateAdapter.UpdateTimePickerCa
             breakLine2.gone()
         }
 
-        if (NewCheckoutActivity.selectedTime != null && NewCheckoutActivity.selectedTime!!.isASAP() && asap) {
+        if (NewCheckoutActivity.selectedTime != null && NewCheckoutActivity.selectedTime!!.isASAP && asap) {
             switchAsap.isChecked = true
 
         } else {
@@ -97,7 +97,7 @@ class TimeDialogFragment : DialogFragment(), OrderDateAdapter.UpdateTimePickerCa
 
     }
 
-    override fun onDismiss(dialog: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         onTimeDismissListener?.onDismiss()
     }
