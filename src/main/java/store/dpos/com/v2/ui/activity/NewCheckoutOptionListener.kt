@@ -16,7 +16,7 @@ class NewCheckoutOptionListener(val activity: NewCheckoutActivity, private val i
     override fun onClick(v: View) {
         PickupDeliveryFragment.isPickup = isPickup
         PickupDeliveryFragment.hasSelected = true
-        MenuListFragment.isRefreshNeeded = true
+        MenuListFragment.refreshNeeded = true
 
         // The change-address button shows only for delivery.
         activity.findViewById<LinearLayout>(R.id.btnChangeAddress).visibleIf(!isPickup)
@@ -25,7 +25,7 @@ class NewCheckoutOptionListener(val activity: NewCheckoutActivity, private val i
         activity.updateSelectionButtons()
         activity.updateSelectedDateViews()
         activity.updatePaymentMethodViews()
-        activity.presenter_2.attachView()
+        activity.presenter.attachView()
         // The loading indicator stays up until NewCheckoutOptionCallback hides it.
         CartUtil.validateCart(NewCheckoutOptionCallback(this))
     }
