@@ -46,7 +46,7 @@ open class OOMenuHeader(
     /**
      * Tags are stripped to plain text, and a null title gives an empty string.
      */
-    fun getHtmlHeader() = if (menu_title != null) Html.fromHtml(menu_title).toString() else ""
+    val htmlHeader get() = if (menu_title != null) Html.fromHtml(menu_title).toString() else ""
 
     fun getMenuHeader(): Spanned? {
         // strip escaping backslashes before rendering the HTML

@@ -45,7 +45,7 @@ class MyAccountFragment : BaseFragment(), MyAccountContract.View {
         return inflater.inflate(R.layout.fragment_my_account, container, false)
     }
 
-    override fun onAttach(context: Context) {
+    override fun onAttach(context: Context?) {
         super.onAttach(context)
         AndroidSupportInjection.inject(this)
         customer = TempDataMgr.currentCustomer

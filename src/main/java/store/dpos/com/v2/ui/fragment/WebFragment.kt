@@ -113,8 +113,8 @@ class WebFragment : BaseFragment(), WebContract.View {
         btnViewCart?.text = getString(R.string.view_cart_total, total)
     }
 
-    override fun toggleViewCartButton(showButton: Boolean, isCartShown: Boolean) = onUi {
-        btnViewCart?.visibleIf(showButton && !isCartShown && !isCheckout)
+    override fun toggleViewCartButton(show: Boolean, forceHide: Boolean) = onUi {
+        btnViewCart?.visibleIf(show && !forceHide && !isCheckout)
     }
 
     override fun updateViewsIfCheckout(isCheckout: Boolean) {

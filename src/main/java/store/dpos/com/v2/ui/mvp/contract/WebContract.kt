@@ -20,7 +20,7 @@ interface WebContract {
         fun clearCache()
         fun clearCacheLater()
         fun updateProgressIndicator(progress: Int)
-        fun toggleViewCartButton(showButton: Boolean, isCartShown: Boolean)
+        fun toggleViewCartButton(show: Boolean, forceHide: Boolean)
         fun startRefreshing()
         fun updatePaymentLoader(isVisible: Boolean)
         fun updatePaymentLoaderText(text: String)
