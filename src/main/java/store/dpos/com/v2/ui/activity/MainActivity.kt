@@ -155,7 +155,10 @@ class MainActivity : BaseActivity(), MainContract.View, HasSupportFragmentInject
     }
 
     fun setupFragmentToolbar(toolbar: Toolbar) {
+        // setSupportActionBar puts the activity's title on the toolbar; a fragment's own title stays.
+        val ownTitle = toolbar.title
         setSupportActionBar(toolbar)
+        if (!ownTitle.isNullOrEmpty()) title = ownTitle
         drawerToggle?.let { drawerLayout.removeDrawerListener(it) }
         drawerToggle = ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.nav_open, R.string.nav_close)
         drawerLayout.addDrawerListener(drawerToggle!!)
