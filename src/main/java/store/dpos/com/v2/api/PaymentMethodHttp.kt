@@ -2,7 +2,6 @@ package store.dpos.com.v2.api
 
 import io.reactivex.Observable
 
-import java.util.List
 import java.util.Map
 
 import retrofit2.http.Field

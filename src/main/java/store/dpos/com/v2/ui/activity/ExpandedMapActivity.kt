@@ -88,7 +88,7 @@ class ExpandedMapActivity : BaseActivity(), ExpandedMapContract.View, HasPresent
     @SuppressLint("SetTextI18n")
     override fun init() {
         // The order extra is required. Without it, init throws before any view is set up.
-        if (!(currentOrder?.isPickup ?: throw NullPointerException())) {
+        if (!(currentOrder?.isPickup() ?: throw NullPointerException())) {
             val txtArrivesIn = findViewById<TextView>(R.id.txtArrivesIn)
             txtArrivesIn.text = "ARRIVES IN"
         }
@@ -116,20 +116,20 @@ class ExpandedMapActivity : BaseActivity(), ExpandedMapContract.View, HasPresent
         currentOrder?.let { order ->
             val location = CurrentLocationMgr?.currentLocation
             findViewById<TextView>(R.id.txtAddressLabel).text =
-                order.pickupOrDeliveryString
+                order.getPickupOrDeliveryString()
             findViewById<LinearLayout>(R.id.viewETA).visibleIf(order.requested_time != null)
             if (order.requested_time != null) {
                 findViewById<TextView>(R.id.txtETA).text = (order.requested_time
                     ?: throw NullPointerException()).minutesLate
             }
-            if (order.isPickup) {
+            if (order.isPickup()) {
                 findViewById<TextView>(R.id.txtAddress).text = location?.completeAddress ?: null
             } else {
                 findViewById<TextView>(R.id.txtAddress).text = currentOrder?.delivery_address ?: null
 
                 // Polls only delivery orders that are not completed and have a real id. The
                 // pollRunnable check keeps repeated showOrder calls from starting a second loop.
-                if (!order.isCompleted && pollRunnable == null
+                if (!order.isCompleted() && pollRunnable == null
                     && order.order_id != 0L
                 ) {
                     startPolling()
@@ -261,7 +261,7 @@ class ExpandedMapActivity : BaseActivity(), ExpandedMapContract.View, HasPresent
             return deliveryMarker
         }
 
-        if (currentOrder?.isPickup == false) {
+        if (currentOrder?.isPickup() == false) {
             // No coordinates yet: resolve the address, the marker is drawn in drawMarkerFromGoogle.
             if (currentOrder?.lat == 0.0 && currentOrder?.lng == 0.0) {
                 presenter?.getGoogleLatLng(
@@ -272,7 +272,7 @@ class ExpandedMapActivity : BaseActivity(), ExpandedMapContract.View, HasPresent
             }
 
             return drawMarker(
-                currentOrder?.latLng,
+                currentOrder?.getLatLng(),
                 "Delivery Address",
                 currentOrder?.delivery_address,
                 R.drawable.ic_your_address

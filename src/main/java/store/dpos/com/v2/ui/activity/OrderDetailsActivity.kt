@@ -85,7 +85,7 @@ class OrderDetailsActivity : BaseActivity() {
         // For example, a total of 12.5 shows as "$12.50".
         txtTotal.text = String.format("$%.2f", order?.total)
 
-        if (PickupDeliveryFragment.isReorderDisabled())
+        if (PickupDeliveryFragment.isReorderDisabled)
             btnReorder.text = "CLOSE"
 
         btnNoThanks.setOnClickListener {
@@ -109,7 +109,7 @@ class OrderDetailsActivity : BaseActivity() {
     private fun finishThenShowCart() {
         OOApplication.logToCrashlytics(TAG, "Reorder has been clicked, show cart")
         // The comparison is case-sensitive, and a null order_type counts as not pickup.
-        PickupDeliveryFragment.setPickup(order?.order_type.equals("pickup"))
+        PickupDeliveryFragment.isPickup = order?.order_type.equals("pickup")
         showLoadingIndicator(R.string.adding_items)
         // The result is set only on success. On error the screen stays open and shows the message.
         CartUtil.reorder(order!!.order_id, object : CartUtil.CartCallback {
@@ -138,8 +138,8 @@ class OrderDetailsActivity : BaseActivity() {
         val intent = Intent()
         intent.putExtra(ARG_ORDER_ID, order?.order_id as Serializable?)
         setResult(RESULT_CODE_REORDER, intent)
-        PickupDeliveryFragment.setHasSelected(true)
-        PickupDeliveryFragment.setPickup(order?.order_type.equals("pickup"))
+        PickupDeliveryFragment.hasSelected = true
+        PickupDeliveryFragment.isPickup = order?.order_type.equals("pickup")
 
         finish()
     }

@@ -152,15 +152,15 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
                 }
             }
         })
-        toolbar.title = CurrentLocationMgr.getCurrentLocation()?.clientAccountName
-        txtTitle.text = CurrentLocationMgr.getCurrentLocation()?.clientAccountName
+        toolbar.title = CurrentLocationMgr.currentLocation?.clientAccountName
+        txtTitle.text = CurrentLocationMgr.currentLocation?.clientAccountName
 
         txtAddress.setOnClickListener {
             currentOrder?.let {
                 // Only pickup addresses are tappable. They open Google Maps navigation to the
                 // store's address.
                 if (it.isPickup()!!) {
-                    val gmmIntentUri = Uri.parse("google.navigation:q=${CurrentLocationMgr.getCurrentLocation()?.completeAddress}")
+                    val gmmIntentUri = Uri.parse("google.navigation:q=${CurrentLocationMgr.currentLocation?.completeAddress}")
                     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                     mapIntent.`package` = "com.google.android.apps.maps"
                     startActivity(mapIntent)
@@ -205,7 +205,7 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
         if (checkOrRequestForPhonePermission()) {
             try {
                 val intent = Intent(Intent.ACTION_CALL)
-                intent.data = Uri.parse("tel:${CurrentLocationMgr.getCurrentLocation()?.clientPhone}")
+                intent.data = Uri.parse("tel:${CurrentLocationMgr.currentLocation?.clientPhone}")
                 startActivity(intent)
             } catch (ex: Exception) {
             }
@@ -214,7 +214,7 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
 
     override fun showOrder(order: Order) {
         this.currentOrder = order
-        FirebaseLoggingUtil.logEvent(this, FirebaseLoggingUtil.LogType.ECOMMERCE_PURCHASE, currentOrder, TempDataMgr.currentCustomer?.getCustomerId() ?: 0)
+        FirebaseLoggingUtil.logEvent(this, FirebaseLoggingUtil.LogType.ECOMMERCE_PURCHASE, currentOrder, TempDataMgr.currentCustomer?.customerId ?: 0)
 
         updateViews()
     }
@@ -225,31 +225,31 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
     }
 
     override fun showOrderDetailsTemp() {
-        var cart = CartUtil.getCart()
-        var currentLocation = CurrentLocationMgr.getCurrentLocation()
+        var cart = CartUtil.cart
+        var currentLocation = CurrentLocationMgr.currentLocation
         visible(viewOrderContainer)
 
         Log.d("checkTime", NewCheckoutActivity.selectedOrderTime.toString())
         txtOrderDate.text = NewCheckoutActivity.orderDate?.convertDateToCorrectFormat()
 
-        txtPaymentType.text = if (cart.getPayment_type() == "cash") "Cash" else "Credit Card"
-        visibleIf(viewDelivery, cart?.getType() != "pickup" && (cart?.getDelivery_fee()?.toDoubleOrNull() ?: 0.0) > 0)
-        txtDeliveryFee.text = String.format("$%.2f", (cart?.getDelivery_fee()?.toDoubleOrNull() ?: 0.0))
-        txtAddressLabel.text = if (cart.getType() == "pickup") "Pickup Address" else "Delivery Address"
-        txtAddress.text = if (cart.getType() == "pickup") currentLocation?.completeAddress else TempDataMgr.getCurSelectedAddress()?.completeAddress()
+        txtPaymentType.text = if (cart.payment_type == "cash") "Cash" else "Credit Card"
+        visibleIf(viewDelivery, cart?.type != "pickup" && (cart?.delivery_fee?.toDoubleOrNull() ?: 0.0) > 0)
+        txtDeliveryFee.text = String.format("$%.2f", (cart?.delivery_fee?.toDoubleOrNull() ?: 0.0))
+        txtAddressLabel.text = if (cart.type == "pickup") "Pickup Address" else "Delivery Address"
+        txtAddress.text = if (cart.type == "pickup") currentLocation?.completeAddress else TempDataMgr.curSelectedAddress?.completeAddress()
         // A negative cart total is clamped to 0 before the delivery fee is added. For example, a
         // total of -2.50 with a fee of "5" shows "$5.00". A fee that does not parse counts as 0.0
         // and hides the delivery row.
-        if (cart.getCart_array().getTotal() < 0){
-            cart.getCart_array().setTotal(0.0)
+        if (cart.cart_array.total < 0){
+            cart.cart_array.total = 0.0
         }
-        txtTotal.text = String.format("$%.2f", cart.getCart_array().getTotal() + (cart.getDelivery_fee()?.toDoubleOrNull() ?: 0.0))
+        txtTotal.text = String.format("$%.2f", cart.cart_array.total + (cart.delivery_fee?.toDoubleOrNull() ?: 0.0))
 
-        if (!NewCheckoutActivity.futureDate.isNullOrEmpty()) txtETA.text = "${NewCheckoutActivity.selectedDate?.getFormattedString()} ${NewCheckoutActivity.selectedOrderTime.convertTimeTo12HourFormat()}"else{
-            if (NewCheckoutActivity.selectedTime?.isASAP()!!) {
+        if (!NewCheckoutActivity.futureDate.isNullOrEmpty()) txtETA.text = "${NewCheckoutActivity.selectedDate?.formattedString} ${NewCheckoutActivity.selectedOrderTime.convertTimeTo12HourFormat()}" else{
+            if (NewCheckoutActivity.selectedTime?.isASAP!!) {
                 // Estimated time is given in minutes; ETA is the order time plus that offset
                 val estimatedDelivery:String
-                estimatedDelivery = "00:${PickupDeliveryFragment.estTimeInt}:00"
+                estimatedDelivery = "00:${PickupDeliveryFragment.getEstTimeInt()}:00"
                 var arr = estimatedDelivery.split(":")
                 // The result is in milliseconds, which is what Date.time needs. For example,
                 // estTimeInt 45 gives "00:45:00", so (0 * 3600 + 45 * 60) * 1000 = 2,700,000 ms is
@@ -261,14 +261,14 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
                 txtETA.text = NewCheckoutActivity.selectedOrderTime.convertTimeTo12HourFormat()
             }
         }
-        rvOrderSummary.adapter = CartItemAdapter(CartArray.getParentedItemsWithHalfHalf(CartUtil.getCart().cart_array.items), null)
+        rvOrderSummary.adapter = CartItemAdapter(CartArray.getParentedItemsWithHalfHalf(CartUtil.cart.cart_array.items), null)
 
         Log.d("OrderComplete", MainActivity.isOrderProcessCompleted.toString())
 
         if (MainActivity.isOrderProcessCompleted) {
-            if (TempDataMgr.getCurOrderStatus() != null && !TempDataMgr.getCurOrderStatus().isNullOrBlank()) txtOrderStatus.text = TempDataMgr.getCurOrderStatus()
-        } else if (!TempDataMgr.getCurOrderStatus().isNullOrEmpty()) {
-            txtOrderStatus.text = TempDataMgr.getCurOrderStatus()
+            if (TempDataMgr.curOrderStatus != null && !TempDataMgr.curOrderStatus.isNullOrBlank()) txtOrderStatus.text = TempDataMgr.curOrderStatus
+        } else if (!TempDataMgr.curOrderStatus.isNullOrEmpty()) {
+            txtOrderStatus.text = TempDataMgr.curOrderStatus
         }
 
         if (pollRunnable == null) {
@@ -281,7 +281,7 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
     private fun updateViews() {
         currentOrder?.let { order ->
             visible(viewOrderContainer)
-            var currentLocation = CurrentLocationMgr.getCurrentLocation()
+            var currentLocation = CurrentLocationMgr.currentLocation
             // The delivery fee comes from preferences, not the order. A missing or unparseable
             // value counts as 0.0.
             var deliveryFeeFromPref = sharedPreferences.getString("DELIVERY_KEY", "")
@@ -289,10 +289,10 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
             txtOrderDate.text = order.order_time?.convertDateToCorrectFormat()
             txtPaymentType.text = order.getPaymentTypeString()
 
-            if (order.getTotal() < 0){
-                order.setTotal(0.0)
+            if (order.total < 0){
+                order.total = 0.0
             }
-            txtTotal.text = String.format("$%.2f", order.getTotal() + (deliveryFeeFromPref?.toDoubleOrNull() ?: 0.0))
+            txtTotal.text = String.format("$%.2f", order.total + (deliveryFeeFromPref?.toDoubleOrNull() ?: 0.0))
             visibleIf(viewDelivery, order.isPickup() != true && (deliveryFeeFromPref?.toDoubleOrNull() ?: 0.0) > 0)
             txtDeliveryFee.text = String.format("$%.2f", deliveryFeeFromPref?.toDoubleOrNull() ?: 0.0)
             visibleIf(viewETA, order.requested_time != null)
@@ -315,15 +315,15 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
             if (order.isPickup()) {
                 txtAddress.text = Html.fromHtml("<u>${currentLocation?.completeAddress}</u>")
 
-                if (!TempDataMgr.getCurOrderStatus().isNullOrEmpty()) txtOrderStatus.text = TempDataMgr.getCurOrderStatus()
+                if (!TempDataMgr.curOrderStatus.isNullOrEmpty()) txtOrderStatus.text = TempDataMgr.curOrderStatus
             } else {
                 txtAddress.text = currentOrder?.delivery_address
 
                 Log.d("OrderComplete", MainActivity.isOrderProcessCompleted.toString())
                 if (MainActivity.isOrderProcessCompleted) {
                     if (!order.order_status.isNullOrBlank()) txtOrderStatus.text = order.order_status
-                } else if (!TempDataMgr.getCurOrderStatus().isNullOrEmpty()) {
-                    txtOrderStatus.text = TempDataMgr.getCurOrderStatus()
+                } else if (!TempDataMgr.curOrderStatus.isNullOrEmpty()) {
+                    txtOrderStatus.text = TempDataMgr.curOrderStatus
                 }
             }
 
@@ -346,10 +346,10 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
         PickupDeliveryFragment.resetSelection()
         PickupDeliveryFragment.hasInitiallyShown = true
         CartUtil.resetCart()
-        TempDataMgr.setOrders(null)
-        TempDataMgr.setLoyalty(null)
-        TempDataMgr.setHasPaymentTypeReselected(false)
-        TempDataMgr.setHasValidToken(false)
+        TempDataMgr.orders = null
+        TempDataMgr.loyalty = null
+        TempDataMgr.hasPaymentTypeReselected = false
+        TempDataMgr.hasValidToken = false
     }
 
     /**
@@ -431,7 +431,7 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
     private fun finishDrawingMarkers() {
         try {
             if (bounds == 1) {
-                googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(CurrentLocationMgr.getCurrentLocation()?.latLng, 15f))
+                googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(CurrentLocationMgr.currentLocation?.latLng, 15f))
             } else if (bounds > 1) {
                 googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), 100))
             }
@@ -446,9 +446,9 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
      * subtitle are used, and which icon is shown.
      */
     override fun drawMarkerFromGoogle(googleLatLng: GoogleLatLng, isStore: Boolean) {
-        var currentLocation = CurrentLocationMgr.getCurrentLocation()
+        var currentLocation = CurrentLocationMgr.currentLocation
         var title = if (isStore) currentLocation?.storeName!! else "Home"
-        var subtitle = if (isStore) currentLocation!!.getCompleteAddress() else "Home Address"
+        var subtitle = if (isStore) currentLocation!!.completeAddress else "Home Address"
         var icon = if (isStore) R.drawable.ic_store else R.drawable.ic_your_address
 
         if (isStore) {
@@ -474,7 +474,7 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
             return null
         }
 
-        return drawMarker(currentOrder?.latLng, "Delivery Address", currentOrder?.delivery_address, R.drawable.ic_your_address)
+        return drawMarker(currentOrder?.getLatLng(), "Delivery Address", currentOrder?.delivery_address, R.drawable.ic_your_address)
     }
 
     private fun drawStoreMarker(): Marker? {
@@ -482,12 +482,12 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
             return storeMarker
         }
 
-        var currentLocation = CurrentLocationMgr.getCurrentLocation()
+        var currentLocation = CurrentLocationMgr.currentLocation
 
         // A store location at 0,0 is geocoded from its full address instead of being drawn.
         // drawMarkerFromGoogle then draws it with isStore = true.
         if (currentLocation != null && currentLocation.latLng != null && currentLocation.latLng!!.latitude == 0.0 && currentLocation.latLng!!.longitude == 0.0) {
-            presenter.getGoogleLatLng(currentLocation.getCompleteAddress(), true)
+            presenter.getGoogleLatLng(currentLocation.completeAddress, true)
             return null
         }
 

@@ -30,9 +30,9 @@ class OrderAdapter(private val orders: List<Order>, private val deliveryFee: Str
         // only where a completed order follows an in-progress one, so its text is always
         // "COMPLETED".
         val showHeader = if (position > 0) {
-            order.isCompleted && order.isCompleted != orders[position - 1].isCompleted
+            order.isCompleted() && order.isCompleted() != orders[position - 1].isCompleted()
         } else {
-            headerText = if (order.isCompleted) "COMPLETED" else "IN PROGRESS"
+            headerText = if (order.isCompleted()) "COMPLETED" else "IN PROGRESS"
             true
         }
         holder.bindOrder(order, showHeader, headerText)
@@ -52,7 +52,7 @@ class OrderAdapter(private val orders: List<Order>, private val deliveryFee: Str
                 order.total = 0.0
             }
 
-            if (order.isCompleted) {
+            if (order.isCompleted()) {
                 itemView.findViewById<TextView>(R.id.txtOrderId).text = "Order ID: "+order.order_id
                 itemView.findViewById<ImageView>(R.id.imgOrderIcon).setImageResource(R.drawable.ic_success_round)
                 itemView.findViewById<TextView>(R.id.txtOrderSubText).text = String.format("$%.2f - %s", order.total, DateUtil.getDaysDiffFromOrderTime(order.order_time))

@@ -41,8 +41,8 @@ class OrderItemAdapter(private val orderItems: List<OrderItem>) : RecyclerView.A
                 itemView.findViewById<LinearLayout>(R.id.viewSubItems).visibility = View.GONE
             } else {
                 itemView.findViewById<LinearLayout>(R.id.viewSubItems).visibility = View.VISIBLE
-                itemView.findViewById<TextView>(R.id.txtSubItem).text = item.subItemsString
-                itemView.findViewById<TextView>(R.id.txtSubPrice).text = item.subPricesString
+                itemView.findViewById<TextView>(R.id.txtSubItem).text = item.getSubItemsString()
+                itemView.findViewById<TextView>(R.id.txtSubPrice).text = item.getSubPricesString()
             }
             itemView.findViewById<TextView>(R.id.txtMainCount).text = "${item.count}"
             itemView.findViewById<TextView>(R.id.txtMainItem).text = item.description

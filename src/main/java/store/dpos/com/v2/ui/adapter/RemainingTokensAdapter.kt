@@ -46,7 +46,7 @@ class RemainingTokensAdapter(private var remainingTokens : List<RemainingToken>?
 
             // While offline the claim button is greyed and disabled. Both branches set the theme
             // and the enabled state, so a recycled row never keeps the previous row's state.
-            if(PickupDeliveryFragment.isOffline()){
+            if(PickupDeliveryFragment.isOffline){
                 CurrentLocationMgr.setDisabledButtonTheme(itemView.btnClaim)
                 itemView.btnClaim.isEnabled = false
             }

@@ -124,7 +124,7 @@ class AboutUsFragment: BaseFragment(), AboutUsContract.View, OnMapReadyCallback 
             val startTime = storeHour?.delivery?.start?.convertTimeTo12HourFormat()
             val endTime = storeHour?.delivery?.end?.convertTimeTo12HourFormat()
             txtDeliveryHours.text = "$startTime - $endTime"
-        } else if (!PickupDeliveryFragment.isDeliveryShown()) {
+        } else if (!PickupDeliveryFragment.isDeliveryShown) {
             val txtDeliveryHours = requireView().findViewById<TextView>(R.id.txtDeliveryHours)
             txtDeliveryHours.text = "Not Available"
         }

@@ -97,7 +97,7 @@ class LoyaltyFragment : BaseFragment(), LoyaltyContract.View, RemainingTokensAda
         when (selectedType) {
             ListType.STAMPS -> {
                 requireView().findViewById<RecyclerView>(R.id.rvStamps).layoutManager = GridLayoutManager(context, 4)
-                adapter = StampAdapter(context, loyalty.collectedItemsSize, loyalty.number_of_orders)
+                adapter = StampAdapter(context, loyalty.getCollectedItemsSize(), loyalty.number_of_orders)
                 setClaimButton(loyalty)
             }
             ListType.REDEEMED -> {
@@ -112,7 +112,7 @@ class LoyaltyFragment : BaseFragment(), LoyaltyContract.View, RemainingTokensAda
             }
             else -> {
                 requireView().findViewById<RecyclerView>(R.id.rvStamps).layoutManager = GridLayoutManager(context, 4)
-                adapter = StampAdapter(context, loyalty.collectedItemsSize, loyalty.number_of_orders)
+                adapter = StampAdapter(context, loyalty.getCollectedItemsSize(), loyalty.number_of_orders)
             }
         }
 
@@ -155,8 +155,8 @@ class LoyaltyFragment : BaseFragment(), LoyaltyContract.View, RemainingTokensAda
             // Claiming needs at least as many stamps as number_of_orders: 8 of 8 enables the
             // button, 7 of 8 leaves it disabled. When the store is offline, a full card still
             // shows a disabled button labelled as closed.
-            if (loyalty.collectedItemsSize >= loyalty.number_of_orders) {
-                if (PickupDeliveryFragment.isOffline()) {
+            if (loyalty.getCollectedItemsSize() >= loyalty.number_of_orders) {
+                if (PickupDeliveryFragment.isOffline) {
                     CurrentLocationMgr.setDisabledButtonTheme(requireView().findViewById(R.id.btnLoyaltyClaim))
                     requireView().findViewById<AppCompatButton>(R.id.btnLoyaltyClaim).setText(R.string.store_is_closed)
                     requireView().findViewById<AppCompatButton>(R.id.btnLoyaltyClaim).isEnabled = false
@@ -241,9 +241,9 @@ class LoyaltyFragment : BaseFragment(), LoyaltyContract.View, RemainingTokensAda
         loyalty?.let {
             // With 3 collected, number_of_orders 10 and reward_price 4.5 this reads "You have
             // collected 3/10 tokens with the average value of $4.50".
-            requireView().findViewById<TextView>(R.id.txtLoyaltyCollection).text = String.format("You have collected %d/%d tokens with the average value of $%.2f", it.collectedItemsSize, it.number_of_orders, it.reward_price)
-            requireView().findViewById<TextView>(R.id.txtLoyaltyCollection).text = String.format("You have collected %d/%d tokens with the average value of $%.2f", it.collectedItemsSize, it.number_of_orders, it.reward_price)
-            requireView().findViewById<AppCompatButton>(R.id.btnLoyaltyStamps).text = String.format("%d/%d Stamps", it.collectedItemsSize, it.number_of_orders)
+            requireView().findViewById<TextView>(R.id.txtLoyaltyCollection).text = String.format("You have collected %d/%d tokens with the average value of $%.2f", it.getCollectedItemsSize(), it.number_of_orders, it.reward_price)
+            requireView().findViewById<TextView>(R.id.txtLoyaltyCollection).text = String.format("You have collected %d/%d tokens with the average value of $%.2f", it.getCollectedItemsSize(), it.number_of_orders, it.reward_price)
+            requireView().findViewById<AppCompatButton>(R.id.btnLoyaltyStamps).text = String.format("%d/%d Stamps", it.getCollectedItemsSize(), it.number_of_orders)
             // A null token or redeemed list is shown as 0.
             requireView().findViewById<AppCompatButton>(R.id.btnLoyaltyRewards).text = String.format("%d Rewards", it.remaining_token?.size ?: 0)
             requireView().findViewById<AppCompatButton>(R.id.btnLoyaltyRedeemed).text = String.format("%d Redeemed", it.redeemed_items?.size ?: 0)

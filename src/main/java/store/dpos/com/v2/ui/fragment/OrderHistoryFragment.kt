@@ -69,14 +69,14 @@ class OrderHistoryFragment : BaseFragment(), OrderHistoryContract.View, OrderAda
 
     override fun onOrderClicked(order: Order) {
         // Completed orders open the details screen. Any other order opens the live status screen.
-        if (order!!.isCompleted) {
+        if (order!!.isCompleted()) {
             getMainActivity()?.showOrderDetailsActivity(order, false)
         } else {
             getMainActivity()?.showStatusActivity(order)
         }
     }
 
-    override fun showOrders(orders: MutableList<Order>) {
+    override fun showOrders(orders: List<Order>) {
         OOApplication.logToCrashlytics(TAG,"Showing orders: "+orders.size)
         // The "no data" text is visible only when the list is empty.
         requireView().findViewById<TextView>(R.id.txtNoDataAvailable).visibility = if (orders.isNotEmpty()) View.GONE else View.VISIBLE
