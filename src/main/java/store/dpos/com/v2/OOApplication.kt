@@ -99,7 +99,7 @@ class OOApplication : Application(), HasActivityInjector {
                 .build()
                 .inject(this)
 
-        CartUtil.setMenuHttp(menuService)
+        CartUtil.menuHttp = menuService
 
         // Any failure here is only printed: accountId stays 0, versionName stays empty, and
         // connectivityManager may stay null, which makes isOnline return false.

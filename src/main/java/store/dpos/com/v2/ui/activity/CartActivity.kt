@@ -92,9 +92,9 @@ class CartActivity : BaseActivity(), CartItemAdapter.OnItemDeleteListener, Promo
         return View.OnClickListener {
             // Order type and the menu refresh flag are stored before validation, so they stay
             // changed even if validateCart reports an error.
-            PickupDeliveryFragment.setPickup(isPickup)
-            PickupDeliveryFragment.setHasSelected(true)
-            MenuListFragment.setRefreshNeeded(true)
+            PickupDeliveryFragment.isPickup = isPickup
+            PickupDeliveryFragment.hasSelected = true
+            MenuListFragment.refreshNeeded = true
             showLoadingIndicator(R.string.updating_order_type)
             CartUtil.validateCart(object : CartUtil.CartCallback {
                 override fun onSuccess() {
@@ -143,7 +143,7 @@ class CartActivity : BaseActivity(), CartItemAdapter.OnItemDeleteListener, Promo
     }
 
     private fun checkErrorsThenCheckout() {
-        val cart = CartUtil.getCart()
+        val cart = CartUtil.cart
         if (cart.hasErrors()) {
             showErrorDialog()
             return
@@ -165,7 +165,7 @@ class CartActivity : BaseActivity(), CartItemAdapter.OnItemDeleteListener, Promo
     }
 
     private fun showErrorDialog() {
-        val cart = CartUtil.getCart()
+        val cart = CartUtil.cart
 
         AlertDialog.Builder(this)
                 .setTitle(R.string.notice)
@@ -198,7 +198,7 @@ class CartActivity : BaseActivity(), CartItemAdapter.OnItemDeleteListener, Promo
     internal fun resetData() {
         // When offline, the cart, footer and selection buttons are hidden and
         // updateSelectionButtons is skipped.
-        if (PickupDeliveryFragment.isOffline()) {
+        if (PickupDeliveryFragment.isOffline) {
             txtStoreIsClosed.visible()
             rvCart.gone()
             cart_footer.gone()
@@ -206,27 +206,27 @@ class CartActivity : BaseActivity(), CartItemAdapter.OnItemDeleteListener, Promo
             return
         }
 
-        val cart = CartUtil.getCart()
+        val cart = CartUtil.cart
         cart?.let { //not null
             // The adapter is created once; later refreshes reuse it and swap in the new item list.
             if (cartAdapter == null) {
                 cartAdapter = CartItemAdapter(it.cart_array.parentedItemsWithHalfHalf, this)
                 rvCart.adapter = cartAdapter
             } else {
-                cartAdapter?.setItems(it.cart_array.parentedItemsWithHalfHalf)
+                cartAdapter?.items = it.cart_array.parentedItemsWithHalfHalf
                 cartAdapter?.notifyDataSetChanged()
             }
 
             // The delivery row is shown only for delivery orders that have a delivery fee.
-            viewDelivery.visibleIf(!PickupDeliveryFragment.isPickup() && it.delivery_fee != null)
+            viewDelivery.visibleIf(!PickupDeliveryFragment.isPickup && it.delivery_fee != null)
             txtDeliveryFee.text = "$" + it.delivery_fee
-            txtOrderTotal.text = CartUtil.totalPriceForView
+            txtOrderTotal.text = CartUtil.getTotalPriceForView()
             txtError.visibleIf(it.hasErrors())
             txtError.text = it.errorString
             txtDisabledError.visibleIf(it.hasNonDiscountable())
 
-            if (CartUtil.getCart()!!.hasLogs()) {
-                longToast(CartUtil.getCart()!!.logString.toString())
+            if (CartUtil.cart!!.hasLogs()) {
+                longToast(CartUtil.cart!!.logString.toString())
             }
         }
 
@@ -234,12 +234,12 @@ class CartActivity : BaseActivity(), CartItemAdapter.OnItemDeleteListener, Promo
     }
 
     private fun updateSelectionButtons() {
-        btnPickup.visibleIf(PickupDeliveryFragment.isPickupShown())
-        btnDelivery.visibleIf(PickupDeliveryFragment.isDeliveryShown())
+        btnPickup.visibleIf(PickupDeliveryFragment.isPickupShown)
+        btnDelivery.visibleIf(PickupDeliveryFragment.isDeliveryShown)
 
         // Exactly one of the two buttons is green: pickup when isPickup is true, delivery
         // otherwise.
-        val isPickup = PickupDeliveryFragment.isPickup()
+        val isPickup = PickupDeliveryFragment.isPickup
         btnPickup.setBackgroundResource(if (isPickup) R.color.oo_green else R.color.oo_gray)
         btnPickup.setTextColor(if (isPickup) Color.WHITE else Color.BLACK)
 
@@ -279,7 +279,7 @@ class CartActivity : BaseActivity(), CartItemAdapter.OnItemDeleteListener, Promo
     private fun showPromptDialog() {
         val upsellItem = CartUtil.getUpsellItem()!!
         val dialog = PromotionalDialogFragment.newInstance(upsellItem, upsellItem.menu_id)
-        dialog.setOnDismissListener(this)
+        dialog.onDismissListener = this
         // Not cancelable, so the prompt closes only through its own dismiss path, which calls
         // onPromotionalPromptDismiss and then checkout.
         dialog.isCancelable = false

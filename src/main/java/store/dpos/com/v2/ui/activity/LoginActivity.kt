@@ -329,12 +329,12 @@ class LoginActivity : BaseActivity(), LoginContract.View, FacebookCallback<Login
     }
 
     override fun loginCustomer(customer: Customer) {
-        logToCrashlytics(TAG, "Login email: ${customer.email}, isGuest: ${customer.isGuest()}")
+        logToCrashlytics(TAG, "Login email: ${customer.email}, isGuest: ${customer.isGuest}")
         TempDataMgr.currentCustomer = customer
 
         // Notification info is saved only for a registered customer that holds an access token.
         // Guests never reach the presenter here.
-        if (!customer.isGuest() && customer.accessToken.isNotEmpty()) {
+        if (!customer.isGuest && customer.accessToken.isNotEmpty()) {
             presenter.saveNotifInfo()
         }
 

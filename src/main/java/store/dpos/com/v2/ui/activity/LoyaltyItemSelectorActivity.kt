@@ -112,7 +112,7 @@ class LoyaltyItemSelectorActivity : BaseActivity(), LoyaltyItemSelectionAdapter.
         cartItem.count = 1
         cartItem.loyalty_reward = "1"
         // Set on the cart before the add request is sent, and not cleared if the request fails.
-        CartUtil.getCart().cart_array.loyaltyProgram = loyaltyProgram
+        CartUtil.cart.cart_array.loyaltyProgram = loyaltyProgram
 
         showLoadingIndicator(R.string.claiming_reward)
         CartUtil.addItemsToCart(this, arrayListOf(cartItem), object : CartUtil.CartCallback {
@@ -120,7 +120,7 @@ class LoyaltyItemSelectorActivity : BaseActivity(), LoyaltyItemSelectionAdapter.
                 hideLoadingIndicator()
 
                 FirebaseLoggingUtil.logEvent(this@LoyaltyItemSelectorActivity, FirebaseLoggingUtil.LogType.ADD_TO_CART,
-                        cartItem, TempDataMgr.getCurrentCustomer()?.customerId ?: 0)
+                        cartItem, TempDataMgr.currentCustomer?.customerId ?: 0)
 
                 toast("Items has been added into the cart.")
                 setResult(RES_ITEM_ADDED)

@@ -45,7 +45,7 @@ class CartItemAdapter(
 
         fun bindParentItem(parentCartItem: ParentCartItem) {
             //bind Main item
-            itemView.findViewById<TextView>(R.id.txtQty).text = parentCartItem.mainItemPriceString
+            itemView.findViewById<TextView>(R.id.txtQty).text = parentCartItem.getMainItemPriceString()
             itemView.findViewById<TextView>(R.id.txtItemName).text = parentCartItem.getMainItemNameString(showPromotional)
             itemView.findViewById<TextView>(R.id.txtItemPrice).text = parentCartItem.mainItem.mainValidPriceString
 
@@ -56,7 +56,7 @@ class CartItemAdapter(
             childrenView.visibleIf(hasItems)
 
             itemView.findViewById<TextView>(R.id.txtSubItemName).text = parentCartItem.getSubItemNameString(showPromotional)
-            itemView.findViewById<TextView>(R.id.txtSubItemPrice).text = parentCartItem.subItemPriceString
+            itemView.findViewById<TextView>(R.id.txtSubItemPrice).text = parentCartItem.getSubItemPriceString()
 
             itemView.findViewById<AppCompatButton>(R.id.btnDeleteItem).setOnClickListener {
                 // is_free_deal_item is nullable, and null is treated as not a free deal item.

@@ -39,7 +39,7 @@ class PromoCodeAdapter(val promocodes: ArrayList<Promocode>) :
             CurrentLocationMgr.setCartTextViewColorTheme(itemView.findViewById(R.id.txtPromoDescription))
             CurrentLocationMgr.setViewButtonTheme(itemView.findViewById<LinearLayout>(R.id.viewPromoCode))
             itemView.findViewById<TextView>(R.id.txtPromoCode).text = promocode.promotional_code
-            itemView.findViewById<TextView>(R.id.txtPromoDescription).text = promocode.description
+            itemView.findViewById<TextView>(R.id.txtPromoDescription).text = promocode.getDescription()
         }
 
 

@@ -162,7 +162,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
 
         btnViewCart.clickWithDebounce {
             // Guests are sent to logout(true) instead of the cart.
-            if (TempDataMgr.getCurrentCustomer()?.isGuest == true) {
+            if (TempDataMgr.currentCustomer?.isGuest == true) {
                 getMainActivity()?.logout(true)
             } else {
                 getMainActivity()?.showCartActivity()
@@ -188,11 +188,11 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
         // the cart's free item PLU.
         if (CartUtil.checkFreeItem()) {
             AlertDialog.Builder(activity!!)
-                    .setTitle("Hi ${TempDataMgr.getCurrentCustomer()?.firstName}")
+                    .setTitle("Hi ${TempDataMgr.currentCustomer?.firstName}")
                     .setMessage("You have received a free deal item!")
                     .setPositiveButton(R.string.ok) { _, _ ->
                         val intent = Intent(activity, DealsPageActivity::class.java)
-                        intent.putExtra(DealsPageActivity.BDL_DEAL_PLU, CartUtil.getCart().free_item_special?.plu)
+                        intent.putExtra(DealsPageActivity.BDL_DEAL_PLU, CartUtil.cart.free_item_special?.plu)
                         startActivity(intent)
                     }
                     .setCancelable(false)
@@ -208,13 +208,13 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
 
         // While offline the cart button is disabled and relabelled, and the quantity and total are
         // hidden below.
-        if (PickupDeliveryFragment.isOffline()) {
+        if (PickupDeliveryFragment.isOffline) {
             CurrentLocationMgr.setDisabledButtonTheme(btnViewCart)
             btnViewCart.setText(R.string.store_is_closed)
             btnViewCart.isEnabled = false
         }
 
-        if (TempDataMgr.getCurrentCustomer()?.isGuest == true) {
+        if (TempDataMgr.currentCustomer?.isGuest == true) {
             // The 70 of bottom padding leaves room for the checkout bar, which is shown only to
             // non-guests. With no current customer the bar stays hidden, because isGuest == false
             // fails on null.
@@ -223,9 +223,9 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
             nestedScrollView.setPadding(0, 0, 0, 70)
         }
 
-        checkoutView.visibleIf(TempDataMgr.getCurrentCustomer()?.isGuest == false)
-        txtCartQty.visibleIf(!PickupDeliveryFragment.isOffline())
-        txtCartTotal.visibleIf(!PickupDeliveryFragment.isOffline())
+        checkoutView.visibleIf(TempDataMgr.currentCustomer?.isGuest == false)
+        txtCartQty.visibleIf(!PickupDeliveryFragment.isOffline)
+        txtCartTotal.visibleIf(!PickupDeliveryFragment.isOffline)
     }
 
     private fun handleRefresh() {
@@ -298,7 +298,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
 
     private fun showItemDialog(menuItem: OOMenuItem, menuId: Long?) {
         val fragment = SingleItemDialogFragment.newInstance(menuItem, menuId)
-        fragment.setOnDismissListener(object : SingleItemDialogFragment.OnDismissListener {
+        fragment.onDismissListener = object : SingleItemDialogFragment.OnDismissListener {
             override fun onDismiss(needsLogin: Boolean) {
                 if (needsLogin) {
                     getMainActivity()?.logout(true)
@@ -307,7 +307,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
                     checkFreeItem()
                 }
             }
-        })
+        }
         // The dismiss result decides what follows: a guest who needs to log in is logged out,
         // otherwise the cart figures and the free-item check are refreshed.
         fragment.show(activity?.supportFragmentManager!!, "Single Item")

@@ -157,10 +157,10 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
      * With no current customer, the existing text is kept.
      */
     private fun updateUsername(){
-        val currentCustomer = TempDataMgr.getCurrentCustomer()
+        val currentCustomer = TempDataMgr.currentCustomer
         if (currentCustomer != null) {
 
-            if (currentCustomer.isGuest()){
+            if (currentCustomer.isGuest){
                 txtIntro.text = "Hello Guest!"
             } else {
                 val firstname = currentCustomer.firstName
@@ -184,10 +184,10 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
 
         presenter.attachView()
 
-        val currentCustomer = TempDataMgr.getCurrentCustomer()
+        val currentCustomer = TempDataMgr.currentCustomer
         if (currentCustomer != null) {
 
-            if (currentCustomer.isGuest()){
+            if (currentCustomer.isGuest){
                 txtIntro.text = "Hello Guest!"
             } else {
                 val firstname = currentCustomer.firstName
@@ -255,7 +255,7 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
         if(checkOrRequestForPhonePermission()) {
             try {
                 val callIntent = Intent(Intent.ACTION_CALL);
-                callIntent.setData(Uri.parse("tel:" + CurrentLocationMgr.getCurrentLocation()?.clientPhone));
+                callIntent.setData(Uri.parse("tel:" + CurrentLocationMgr.currentLocation?.clientPhone));
                 startActivity(callIntent);
             } catch (e: Exception){
             }
@@ -307,21 +307,21 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
             showPromocodeOnCheckout = showPromocodeOnCheckout()
             isPickupShown = storeInfoResponse.showPickup()
             isDeliveryShown = storeInfoResponse.showDelivery()
-            isPreOrdering = storeInfoResponse.isPreOrdering()
-            isFutureOrdering = storeInfoResponse.isFutureOrdering()
+            PickupDeliveryFragment.isPreOrdering = storeInfoResponse.isPreOrdering
+            isFutureOrdering = storeInfoResponse.isFutureOrdering
             isReorderDisabled = reorderDisabled()
 
             if (isPickupShown)  {
                 estPickup = pickup!!.estimate_time
-                estPickupInt = pickup!!.estimateTime
+                estPickupInt = pickup!!.getEstimateTime()
                 txtPickupEst.text = pickup!!.estimate_time
 
-                if (storeInfoResponse.Pickup().isPreOrdering() &&
+                if (pickup.isPreOrdering() &&
                     (open_time != null && open_time!!.isNotEmpty())){
 
                     updateSubheading(preorderText)
 
-                } else if (storeInfoResponse.Pickup().isFutureOrdering() &&
+                } else if (pickup.isFutureOrdering() &&
                     (open_time != null && open_time!!.isNotEmpty())){
 
                     updateSubheading("Future ordering. Store is currently closed today." +
@@ -337,15 +337,15 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
 
             if (isDeliveryShown) {
                 estDelivery = delivery!!.estimate_time
-                estDeliveryInt = delivery!!.estimateTime
+                estDeliveryInt = delivery!!.getEstimateTime()
                 txtDeliveryEst.text = delivery!!.estimate_time
 
-                if (storeInfoResponse.Delivery().isPreOrdering() &&
+                if (delivery.isPreOrdering() &&
                     (open_time != null && open_time!!.isNotEmpty())){
 
                     updateSubheading(preorderText)
 
-                } else if (storeInfoResponse.Delivery().isFutureOrdering() &&
+                } else if (delivery.isFutureOrdering() &&
                     (open_time != null && open_time!!.isNotEmpty())){
 
                     updateSubheading("Future ordering. Store is currently closed today." +
@@ -366,9 +366,9 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
                 viewOnline.visibility = View.VISIBLE
                 viewOffline.visibility = View.GONE
 
-                if (storeInfoResponse.isPreOrdering() && (open_time != null && open_time!!.isNotEmpty())){
+                if (storeInfoResponse.isPreOrdering && (open_time != null && open_time!!.isNotEmpty())){
                     updateSubheading(preorderText)
-                } else if (storeInfoResponse.isFutureOrdering() && (open_time != null && open_time!!.isNotEmpty())){
+                } else if (storeInfoResponse.isFutureOrdering && (open_time != null && open_time!!.isNotEmpty())){
                     updateSubheading("Future ordering. Store is currently closed today." +
                             "\nBut you can place your order at a later date.")
                 }
@@ -396,8 +396,8 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
         OOApplication.logToCrashlytics(TAG, "Showing offline view")
         // When the store is open but both options are off, it counts as offline and the phone
         // number is offered. Otherwise it is closed and the number is hidden.
-        if (store.isOpen()) {
-            val phoneNumber = CurrentLocationMgr.getCurrentLocation()?.clientPhone
+        if (store.isOpen) {
+            val phoneNumber = CurrentLocationMgr.currentLocation?.clientPhone
 
             txtOfflineNumber.text = Html.fromHtml("<u>You may call the store at $phoneNumber</u>")
             txtOfflineNumber?.visibleIf(phoneNumber != null && !phoneNumber.isBlank())
@@ -418,10 +418,10 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
 
         // The countdown is hidden when there is no remaining_time or when pre-ordering. The
         // "starts" label stays visible only in the pre-ordering case.
-        if (timeStamp == null || store.isPreOrdering()){
+        if (timeStamp == null || store.isPreOrdering){
             cdTimer?.visibility = View.GONE
 
-            if (!store.isPreOrdering()) txtPreOrderingStarts?.visibility = View.GONE
+            if (!store.isPreOrdering) txtPreOrderingStarts?.visibility = View.GONE
 
         } else {
             val milliseconds = timeStamp.milliseconds
@@ -471,7 +471,7 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
             loyalty.loyalty_plu != null && !loyalty.loyalty_plu!!.isBlank() ) {
             viewLoyalty.visibility = View.VISIBLE
 
-            val isCurrentEqual = loyalty.collectedItemsSize == loyalty.number_of_orders;
+            val isCurrentEqual = loyalty.getCollectedItemsSize() == loyalty.number_of_orders;
             // This case means the card is not full and there is no remaining token. For example, 3
             // of 10 collected with no tokens gives a disabled button and "You have collected 3/10
             // stamps". No click listener is attached in this branch.
@@ -481,7 +481,7 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
 
                 CurrentLocationMgr.setDisabledButtonTheme(btnClaimNow)
                 val loyaltyInfo = String.format("You have collected %d/%d stamps",
-                    loyalty.collectedItemsSize,
+                    loyalty.getCollectedItemsSize(),
                     loyalty.number_of_orders)
                 txtLoyaltyInfo.text = loyaltyInfo
             } else {

@@ -107,7 +107,7 @@ class PromotionalDialogFragment : DialogFragment() {
                         context,
                         FirebaseLoggingUtil.LogType.ADD_TO_CART,
                         cartItem,
-                        TempDataMgr.getCurrentCustomer()?.customerId ?: 0
+                        TempDataMgr.currentCustomer?.customerId ?: 0
                     )
                     toast("Items has been added into the cart.")
                     dismiss()

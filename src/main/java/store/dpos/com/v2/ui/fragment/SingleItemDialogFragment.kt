@@ -133,9 +133,9 @@ class SingleItemDialogFragment : BottomSheetDialogFragment(), ItemOptionAdapter.
             showItemOptions(menuItem.item_options!!)
         }
         // When the store is offline, the add-to-cart bar is replaced by the closed message.
-        requireView().findViewById<RelativeLayout>(R.id.addToCartView).visibleIf(!PickupDeliveryFragment.isOffline())
-        requireView().findViewById<TextView>(R.id.txtStoreIsClosed).visibleIf(PickupDeliveryFragment.isOffline())
-        requireView().findViewById<TextView>(R.id.txtStoreIsClosed).text = PickupDeliveryFragment.storeClosedString
+        requireView().findViewById<RelativeLayout>(R.id.addToCartView).visibleIf(!PickupDeliveryFragment.isOffline)
+        requireView().findViewById<TextView>(R.id.txtStoreIsClosed).visibleIf(PickupDeliveryFragment.isOffline)
+        requireView().findViewById<TextView>(R.id.txtStoreIsClosed).setText(PickupDeliveryFragment.storeClosedString)
         updateTheme()
         updatePrice()
     }
@@ -166,7 +166,7 @@ class SingleItemDialogFragment : BottomSheetDialogFragment(), ItemOptionAdapter.
             }
             // The unit price sent to the cart matches the one shown by updatePrice: the item price
             // (0 if missing) plus the selected option's price.
-            cartItem.price = cartItem.price!!.plus(selectedOptionItem!!.price)
+            cartItem.price = cartItem.price!!.plus(selectedOptionItem!!.getPrice())
             cartItem.option_id = selectedOptionItem!!.id.toString()
         } else {
             cartItem.option_id = ""
@@ -203,7 +203,7 @@ class SingleItemDialogFragment : BottomSheetDialogFragment(), ItemOptionAdapter.
     private fun updatePrice() {
         var price = menuItem.price ?: 0.0
         if (selectedOptionItem != null) {
-            price = price.plus(selectedOptionItem!!.price)
+            price = price.plus(selectedOptionItem!!.getPrice())
         }
         // The count is read back from the txtQty label, not from the qty field, so the click
         // handlers must set the label before calling this. If the label is not a number, 1 is

@@ -39,7 +39,7 @@ interface HasLocationGoogleApi : GoogleApiClient.ConnectionCallbacks, GoogleApiC
         // The last known fix can be null; when present it seeds the current location before the
         // first update arrives.
         if (lastLocation != null) {
-            CurrentLocationMgr.setCurrentMapLocation(lastLocation)
+            CurrentLocationMgr.currentMapLocation = lastLocation
         }
         LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this)
 
@@ -66,7 +66,7 @@ interface HasLocationGoogleApi : GoogleApiClient.ConnectionCallbacks, GoogleApiC
     override fun onConnectionFailed(connectionResult: ConnectionResult) {}
 
     override fun onLocationChanged(location: Location?) {
-        CurrentLocationMgr.setCurrentMapLocation(location)
+        CurrentLocationMgr.currentMapLocation = location
     }
 
 }
