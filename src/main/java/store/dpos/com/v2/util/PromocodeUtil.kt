@@ -32,7 +32,7 @@ object PromocodeUtil {
         intent.putExtra(CustomizeItemActivity.BDL_PROMOCODE, promocode)
         intent.putExtra(CustomizeItemActivity.BDL_SINGLE_PROMOCODE, singlePromocode)
         // Menu id 0 is passed for items opened from a promocode.
-        intent.putExtra(CustomizeItemActivity.BDL_MENU_ID, 0)
+        intent.putExtra(CustomizeItemActivity.BDL_MENU_ID, 0L)
         context.startActivity(intent)
 
     }

@@ -155,7 +155,7 @@ class CustomizeItemActivity : BaseActivity(), CustomizeItemContract.View,
         // Add btn
         btnAdd.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val currentCustomer = TempDataMgr.getCurrentCustomer()
+                val currentCustomer = TempDataMgr.currentCustomer
                 // Guests are sent back to log in before any cart item is built, so nothing is
                 // added for them.
                 if (currentCustomer != null && currentCustomer.isGuest) {
@@ -178,9 +178,9 @@ class CustomizeItemActivity : BaseActivity(), CustomizeItemContract.View,
         })
 
         // While the store is offline, the add button is swapped for the closed notice.
-        addToCartView.visibleIf(!PickupDeliveryFragment.isOffline())
-        txtStoreIsClosed.visibleIf(PickupDeliveryFragment.isOffline())
-        txtStoreIsClosed.text = PickupDeliveryFragment.getStoreClosedString()
+        addToCartView.visibleIf(!PickupDeliveryFragment.isOffline)
+        txtStoreIsClosed.visibleIf(PickupDeliveryFragment.isOffline)
+        txtStoreIsClosed.setText(PickupDeliveryFragment.storeClosedString)
 
         // RecyclerViews
         val context: Context = this@CustomizeItemActivity
@@ -204,7 +204,7 @@ class CustomizeItemActivity : BaseActivity(), CustomizeItemContract.View,
             viewCounter.gone()
         }
 
-        val currentCustomer = TempDataMgr.getCurrentCustomer()
+        val currentCustomer = TempDataMgr.currentCustomer
         if (currentCustomer != null && currentCustomer.isGuest) {
             // For guests this replaces the label set just above.
             btnAdd.setText("Start My Order")
@@ -267,8 +267,8 @@ class CustomizeItemActivity : BaseActivity(), CustomizeItemContract.View,
                 selectedItem!!.option_id = optionId
                 // The option price is folded into the line price and also kept separately. For
                 // example, a base of 10.0 with a 2.5 option gives price 12.5 and option_price 2.5.
-                selectedItem!!.price = selectedItem.price!! + selectedOptionItem!!.price
-                selectedItem.option_price = selectedOptionItem!!.price
+                selectedItem!!.price = selectedItem.price!! + selectedOptionItem!!.getPrice()
+                selectedItem.option_price = selectedOptionItem!!.getPrice()
             } else {
                 selectedItem!!.option_id = ""
             }
@@ -355,11 +355,11 @@ class CustomizeItemActivity : BaseActivity(), CustomizeItemContract.View,
                 ?: 0.0
 
         if (selectedOptionItem != null) {
-            price += selectedOptionItem!!.price
+            price += selectedOptionItem!!.getPrice()
         }
 
         extraToppingAdapter?.getSelectedToppings()?.forEach { topping ->
-            price += topping.getValidPrice() ?: 0.0
+            price += topping.validPrice ?: 0.0
         }
 
         val count = (txtQty.text.toString().toIntOrNull() ?: 1).toDouble()
@@ -402,7 +402,7 @@ class CustomizeItemActivity : BaseActivity(), CustomizeItemContract.View,
                         this@CustomizeItemActivity,
                         FirebaseLoggingUtil.LogType.ADD_TO_CART,
                         item,
-                        TempDataMgr.getCurrentCustomer()?.customerId ?: 0
+                        TempDataMgr.currentCustomer?.customerId ?: 0
                     )
                 }
                 toast("Items has been added into the cart.")
@@ -464,7 +464,7 @@ class CustomizeItemActivity : BaseActivity(), CustomizeItemContract.View,
     override fun updateOutOfStock(isOutOfStock: Boolean) {
         viewCounter.visibleIf(!isOutOfStock && allowAddition)
         // Add to cart stays hidden while offline even if the item is in stock.
-        addToCartView.visibleIf(!isOutOfStock && !PickupDeliveryFragment.isOffline())
+        addToCartView.visibleIf(!isOutOfStock && !PickupDeliveryFragment.isOffline)
         txtOutOfStock.text = "(Out Of Stock)"
         txtOutOfStock.visibleIf(isOutOfStock)
     }
@@ -559,7 +559,7 @@ class CustomizeItemActivity : BaseActivity(), CustomizeItemContract.View,
         if (extraToppingAdapter != null) {
             // The remainder is clamped at 0. With a limit of 3 and 5 selected, this returns 0.
             // With no adapter it is also 0.
-            val toppingsLeft = curToppingLimit - (extraToppingAdapter!!.selectedToppings?.size ?: 0)
+            val toppingsLeft = curToppingLimit - (extraToppingAdapter!!.getSelectedToppings().size ?: 0)
             if (toppingsLeft < 0) {
                 return 0
             } else {
@@ -572,7 +572,7 @@ class CustomizeItemActivity : BaseActivity(), CustomizeItemContract.View,
     fun getFreeToppingsLeft(): Int {
         if (extraToppingAdapter != null) {
             // Same clamping against the free allowance: with 2 free and 3 taken, this returns 0.
-            val freeToppingsLeft = curFreeToppingCount - (extraToppingAdapter!!.freeToppings?.size ?: 0)
+            val freeToppingsLeft = curFreeToppingCount - (extraToppingAdapter!!.getFreeToppings().size ?: 0)
             if (freeToppingsLeft < 0) {
                 return 0
             } else {

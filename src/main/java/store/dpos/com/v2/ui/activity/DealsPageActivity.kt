@@ -101,14 +101,14 @@ class DealsPageActivity : BaseActivity(), DealsPageContract.View, HasPresenter, 
 
         // When the store is offline, the add button is hidden and the closed notice is shown
         // instead.
-        btnAdd.visibleIf(!PickupDeliveryFragment.isOffline())
-        txtStoreIsClosed.visibleIf(PickupDeliveryFragment.isOffline())
-        txtStoreIsClosed.text = PickupDeliveryFragment.storeClosedString
+        btnAdd.visibleIf(!PickupDeliveryFragment.isOffline)
+        txtStoreIsClosed.visibleIf(PickupDeliveryFragment.isOffline)
+        txtStoreIsClosed.setText(PickupDeliveryFragment.storeClosedString)
 
-        val currentCustomer = TempDataMgr.getCurrentCustomer()
+        val currentCustomer = TempDataMgr.currentCustomer
 
         if (currentCustomer != null) {
-            if (currentCustomer.isGuest()) {
+            if (currentCustomer.isGuest) {
                 btnAdd.text = "Start My Order"
             }
         }
@@ -151,9 +151,9 @@ class DealsPageActivity : BaseActivity(), DealsPageContract.View, HasPresenter, 
         updateTheme()
 
         btnAdd.setOnClickListener {
-            val currentCustomer = TempDataMgr.getCurrentCustomer()
+            val currentCustomer = TempDataMgr.currentCustomer
 
-            if (currentCustomer != null && currentCustomer.isGuest()) {
+            if (currentCustomer != null && currentCustomer.isGuest) {
                 // Guests get a result code so the caller handles login. Nothing is added to the
                 // cart.
                 setResult(RES_GUEST_LOGIN_DEALS)
@@ -234,7 +234,7 @@ class DealsPageActivity : BaseActivity(), DealsPageContract.View, HasPresenter, 
                         firstItem.price = totalPrice
 
                         // Falls back to customer id 0 when no customer is stored.
-                        FirebaseLoggingUtil.logEvent(this@DealsPageActivity, FirebaseLoggingUtil.LogType.ADD_TO_CART, firstItem, TempDataMgr.getCurrentCustomer()?.customerId ?: 0)
+                        FirebaseLoggingUtil.logEvent(this@DealsPageActivity, FirebaseLoggingUtil.LogType.ADD_TO_CART, firstItem, TempDataMgr.currentCustomer?.customerId ?: 0)
 
                         toast("Items has been added into the cart.")
                         finish()
@@ -254,9 +254,9 @@ class DealsPageActivity : BaseActivity(), DealsPageContract.View, HasPresenter, 
                     .subscribe()
 
         } else {
-            val currentCustomer = TempDataMgr.getCurrentCustomer()
+            val currentCustomer = TempDataMgr.currentCustomer
 
-            if (currentCustomer != null && currentCustomer.isGuest()) {
+            if (currentCustomer != null && currentCustomer.isGuest) {
                 showMessage("Please login to make an order")
             } else {
                 showMessage(R.string.complete_selection)
@@ -280,7 +280,7 @@ class DealsPageActivity : BaseActivity(), DealsPageContract.View, HasPresenter, 
         adapter = DealSelectionAdapter(this, selections, this)
         rvSelections.adapter = adapter
         txtErrMessage.gone()
-        btnAdd.visibleIf(!PickupDeliveryFragment.isOffline())
+        btnAdd.visibleIf(!PickupDeliveryFragment.isOffline)
         rvSelections.visible()
     }
 
@@ -302,12 +302,12 @@ class DealsPageActivity : BaseActivity(), DealsPageContract.View, HasPresenter, 
         val menuItems: MutableList<DealMenuItem> = arrayListOf()
         selection.items?.forEach { menuItems.add(it) }
         intent.putExtra(ItemSelectorActivity.BDL_MENU_ITEMS, menuItems as Serializable)
-        intent.putExtra(ItemSelectorActivity.BDL_DEAL_CHARGEABLE, selection.isChargable)
+        intent.putExtra(ItemSelectorActivity.BDL_DEAL_CHARGEABLE, selection.isChargable())
         intent.putExtra(ItemSelectorActivity.BDL_IS_FREE_DEAL, CartUtil.checkFreeItem())
 
         // Discounts apply only to chargeable selections. A percent takes precedence over a fixed
         // value.
-        if (selection.isChargable) {
+        if (selection.isChargable()) {
             if (selection.deal_option_discount_percent != null) {
                 intent.putExtra(ItemSelectorActivity.BDL_DISCOUNT_PERCENT, selection.deal_option_discount_percent!!)
             } else if (selection.deal_option_discount_value != null) {
@@ -355,11 +355,11 @@ class DealsPageActivity : BaseActivity(), DealsPageContract.View, HasPresenter, 
         // the list is invisible. A guest always gets the enabled theme because tapping leads to
         // login rather than adding to the cart.
         if ((adapter == null || !adapter!!.allItemsSelected()) && !(CartUtil.checkFreeItem() && rvSelections.visibility == View.INVISIBLE)) {
-            val currentCustomer = TempDataMgr.getCurrentCustomer()
+            val currentCustomer = TempDataMgr.currentCustomer
 
             //Enable start my order button, because user is guest
             if (currentCustomer != null) {
-                if (!currentCustomer.isGuest()) {
+                if (!currentCustomer.isGuest) {
                     CurrentLocationMgr.setDisabledButtonTheme(btnAdd)
                 } else {
                     CurrentLocationMgr.setButtonTheme(btnAdd)

@@ -79,7 +79,7 @@ class ExtraToppingListActivity : AppCompatActivity(), ExtraToppingAdapter.OnAddE
     private fun checkAndExit() {
         // Asks for confirmation only when something is selected. Otherwise it leaves at once, and
         // the selection is not returned.
-        if (adapter?.selectedToppings?.isNotEmpty() == true)
+        if (adapter?.getSelectedToppings()?.isNotEmpty() == true)
             showExitDialog()
         else finish()
     }
@@ -144,7 +144,7 @@ class ExtraToppingListActivity : AppCompatActivity(), ExtraToppingAdapter.OnAddE
 
     override fun updateAddedToppings() {
         if (adapter != null) {
-            val selectedCount = adapter!!.selectedToppings.size
+            val selectedCount = adapter!!.getSelectedToppings().size
             // Adjust the remaining count by how far the selection moved from the initial one
             if (selectedCount > initiallySelected)
                 // Both branches equal originalToppingsLeft minus the net change in selections. For

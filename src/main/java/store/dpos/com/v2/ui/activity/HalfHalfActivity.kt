@@ -80,14 +80,14 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
 
         presenter.attachView()
 
-        val currentCustomer = TempDataMgr.getCurrentCustomer()
+        val currentCustomer = TempDataMgr.currentCustomer
         if(currentCustomer != null && currentCustomer.isGuest) {
             btnAdd.setText("Start My Order")
         }
 
-        btnAdd.visibleIf(!PickupDeliveryFragment.isOffline())
-        txtStoreIsClosed.visibleIf(PickupDeliveryFragment.isOffline())
-        txtStoreIsClosed.setText(PickupDeliveryFragment.getStoreClosedString())
+        btnAdd.visibleIf(!PickupDeliveryFragment.isOffline)
+        txtStoreIsClosed.visibleIf(PickupDeliveryFragment.isOffline)
+        txtStoreIsClosed.setText(PickupDeliveryFragment.storeClosedString)
 
         updateTheme()
     }
@@ -122,7 +122,7 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
         }
 
         btnAdd.setOnClickListener { view ->
-            val currentCustomer = TempDataMgr.getCurrentCustomer()
+            val currentCustomer = TempDataMgr.currentCustomer
             if(currentCustomer != null && currentCustomer.isGuest)
             {
                 // Guests are not added to the cart; the caller receives this result code to start
@@ -194,7 +194,7 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
                     override fun onSuccess() {
                         hideLoadingIndicator()
                         for (item in finalList) {
-                            FirebaseLoggingUtil.logEvent(this@HalfHalfActivity, FirebaseLoggingUtil.LogType.ADD_TO_CART, item, TempDataMgr.getCurrentCustomer()?.customerId ?: 0)
+                            FirebaseLoggingUtil.logEvent(this@HalfHalfActivity, FirebaseLoggingUtil.LogType.ADD_TO_CART, item, TempDataMgr.currentCustomer?.customerId ?: 0)
                         }
                         toast("Items has been added into the cart.")
                         finish()
@@ -304,14 +304,14 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
         }
 
         firstSelection?.let {
-            Picasso.with(this).load(it.dealItem.getFullImageURL()).fit().centerCrop().into(imgFirstHalf)
+            Picasso.with(this).load(it.dealItem.fullImageURL).fit().centerCrop().into(imgFirstHalf)
             imgArrowFirst.setImageResource(R.drawable.ic_check)
             var names = it.dealItem.validDealItemName
             txtFirstHalf.setText(Html.fromHtml(names))
             txtFirstHalf.setTextColor(Color.BLACK)
         }
         secondSelection?.let {
-            Picasso.with(this).load(it.dealItem.getFullImageURL()).fit().centerCrop().into(imgSecondHalf)
+            Picasso.with(this).load(it.dealItem.fullImageURL).fit().centerCrop().into(imgSecondHalf)
             imgArrowSecond.setImageResource(R.drawable.ic_check)
             var names = it.dealItem.validDealItemName
             txtSecondHalf.setText(Html.fromHtml(names))
@@ -326,7 +326,7 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
      * guest's tap goes to login rather than adding.
      */
     private fun updateButton() {
-        val c = TempDataMgr.getCurrentCustomer()
+        val c = TempDataMgr.currentCustomer
         if(firstSelection == null || secondSelection == null) {
             if(c == null || !c.isGuest)
             {
@@ -345,7 +345,7 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
         // and 16.00 give 16.00 or 14.00.
         price = if(useGreaterScheme) maxOf(price1, price2) else (price1 + price2) / 2
 
-        price += selectedOption?.price ?: 0.0
+        price += selectedOption?.getPrice() ?: 0.0
         price += surchargePrice
 
         // toppings are shown in the total but kept out of the stored item price
@@ -411,7 +411,7 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
             sizeAdapter = HalfHalfSizeAdapter(size, null, this)
             rvPizzaSize.adapter = sizeAdapter
         } else {
-            sizeAdapter?.setSizes(size)
+            sizeAdapter?.sizes = size
             sizeAdapter?.notifyDataSetChanged()
         }
     }
@@ -428,7 +428,7 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
             optionAdapter = HalfHalfItemOptionAdapter(options, selectedOption?.id, this)
             rvItemOptions.adapter = optionAdapter
         } else {
-            optionAdapter?.setOptionItems(options)
+            optionAdapter?.optionItems = options
             optionAdapter?.notifyDataSetChanged()
         }
     }

@@ -81,8 +81,8 @@ class ItemSelectorActivity : AppCompatActivity(), ItemSelectionAdapter.OnItemSel
         if (menuItem != null) {
             for (item in menuItem) {
                 // A null price counts as 0.0 and is written back as 0.0 when a discount applies.
-                var shopPrice = item.sellShop ?: 0.0
-                var deliveryPrice = item.sellDelivery ?: 0.0
+                var shopPrice = item.SellShop ?: 0.0
+                var deliveryPrice = item.SellDelivery ?: 0.0
 
                 if (discountPercent > 0 || discountValue > 0) {
                     // A fixed value wins when both discounts are set. With sellShop 10.0, a value
@@ -102,8 +102,8 @@ class ItemSelectorActivity : AppCompatActivity(), ItemSelectionAdapter.OnItemSel
                     // The items are changed in place, so calling updatePrice again would discount
                     // them twice. CustomizeItemActivity and the returned SelectedDealItem see the
                     // discounted prices.
-                    item.sellShop = shopPrice
-                    item.sellDelivery = deliveryPrice
+                    item.SellShop = shopPrice
+                    item.SellDelivery = deliveryPrice
 
                     // The condition does not depend on the item, so every pass sets the same
                     // value. An empty list leaves it false.

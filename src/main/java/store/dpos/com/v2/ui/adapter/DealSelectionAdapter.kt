@@ -41,10 +41,10 @@ class DealSelectionAdapter(var context: Context, var selections: List<OODealItem
     inner class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
         fun bindSelection(selection: OODealItem, order: Int) {
             val description = if (selection.hasSelectedItem()) {
-                if(selection.isAutoAdd) {
+                if(selection.isAutoAdd()) {
                     (if (!selection.deal_selection_name.isNullOrEmpty()) selection.deal_selection_name else selection.deal_option_auto_plu!!.description).toString()
                 } else {
-                    selection.selected?.description
+                    selection.getSelected()?.description
                 }
             } else {
                 if (selection.deal_selection_name == null) "Selection ${order}" else selection.deal_selection_name
@@ -58,13 +58,13 @@ class DealSelectionAdapter(var context: Context, var selections: List<OODealItem
             itemView.findViewById<TextView>(R.id.txtSelectionName).text = Html.fromHtml(Html.fromHtml(description).toString())
             // The image shows only for a selected row with a non-blank S3 or media URL.
             itemView.findViewById<ImageView>(R.id.imgDeal).visibleIf(selection.hasSelectedItem() &&
-                    ((selection.selected?.s3_media_url != null && !selection.selected?.s3_media_url.isNullOrBlank())
-                            || (selection.selected?.media_url != null && !selection.selected?.media_url.isNullOrBlank())))
-            Picasso.with(context).load(selection.selected?.fullImageURL).fit().centerCrop().into(itemView.findViewById<ImageView>(R.id.imgDeal))
+                    ((selection.getSelected()?.s3_media_url != null && !selection.getSelected()?.s3_media_url.isNullOrBlank())
+                            || (selection.getSelected()?.media_url != null && !selection.getSelected()?.media_url.isNullOrBlank())))
+            Picasso.with(context).load(selection.getSelected()?.fullImageURL).fit().centerCrop().into(itemView.findViewById<ImageView>(R.id.imgDeal))
             // Auto-add rows ignore taps. Rows whose auto PLU has item options go to
             // onAutoItemSelected instead of onSelected.
             itemView.clickWithDebounce {
-                if(!selection.isAutoAdd) {
+                if(!selection.isAutoAdd()) {
                     if(selection.deal_option_auto_plu?.item_option.isNullOrEmpty()) {
                         onItemSelectedListener.onSelected(selection, order)
                     } else {
@@ -104,7 +104,7 @@ class DealSelectionAdapter(var context: Context, var selections: List<OODealItem
      * Auto-add selections are ignored, so only user choices count.
      */
     fun hasSelectedItem(): Boolean {
-        return selections.filter { it.hasSelectedItem() && !it.isAutoAdd }.isNotEmpty()
+        return selections.filter { it.hasSelectedItem() && !it.isAutoAdd() }.isNotEmpty()
     }
 
     /**
@@ -123,10 +123,10 @@ class DealSelectionAdapter(var context: Context, var selections: List<OODealItem
             // Non-chargeable selections cost only specialPrice (0.0 when unset) plus optionPrice:
             // specialPrice 2.0 and optionPrice 0.5 give 2.5. With no specialPrice, only the
             // options are charged.
-            it to (if(it.isAutoAdd) it.deal_option_auto_plu!!.convertToMenuItem().convertToCartItem()
+            it to (if(it.isAutoAdd()) it.deal_option_auto_plu!!.convertToMenuItem().convertToCartItem()
             else if (!it.selectedItem?.cartItems.isNullOrEmpty()) it.selectedItem!!.cartItems[0] else null)?.also { item ->
                 item.parent_id = dealItem.cart_id
-                if(!it.isChargable) {
+                if(!it.isChargable()) {
                     item.price = (if (item.specialPrice != 0.0) item.specialPrice else 0.0) + item.optionPrice
                 }
             }
@@ -134,7 +134,7 @@ class DealSelectionAdapter(var context: Context, var selections: List<OODealItem
 
         selectionItems.forEach { (selection, item) ->
             if(item != null) {
-                if(selection.isAutoAdd) {
+                if(selection.isAutoAdd()) {
                     item.count = 1
                     items.add(item)
                 } else {

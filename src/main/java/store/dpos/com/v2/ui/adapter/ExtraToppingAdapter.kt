@@ -48,8 +48,8 @@ class ExtraToppingAdapter(
                 when {
                     // A free topping shows FREE even in the half-price view.
                     optionItem.isFree -> "FREE"
-                    halfPriceView -> optionItem.halfPriceString
-                    else -> optionItem.priceString
+                    halfPriceView -> optionItem.getHalfPriceString()
+                    else -> optionItem.getPriceString()
                 }
 
             itemView.findViewById<AppCompatCheckBox>(R.id.chOption)
@@ -105,7 +105,7 @@ class ExtraToppingAdapter(
                         optionItem.isFree = false
                         onAddExtraToppingChecker.addToFree()
                         itemView.findViewById<TextView>(R.id.txtOptionPrice).text =
-                            if (halfPriceView) optionItem.halfPriceString else optionItem.priceString
+                            if (halfPriceView) optionItem.getHalfPriceString() else optionItem.getPriceString()
                     }
                     onAddExtraToppingChecker.updateAddedToppings()
                 }

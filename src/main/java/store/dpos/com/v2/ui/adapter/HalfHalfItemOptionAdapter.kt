@@ -35,9 +35,9 @@ class HalfHalfItemOptionAdapter(var optionItems: List<OOMenuItemOption>, var sel
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bindGroupItem(optionItem: OOMenuItemOption) {
             itemView.findViewById<TextView>(R.id.txtOptionName).text = optionItem.item_name
-            itemView.findViewById<TextView>(R.id.txtOptionPrice).text = optionItem.priceString
+            itemView.findViewById<TextView>(R.id.txtOptionPrice).text = optionItem.getPriceString()
             // A zero or negative price hides the label even when priceString has text.
-            itemView.txtOptionPrice.visibleIf(optionItem.priceString.isNotEmpty() && optionItem.price > 0)
+            itemView.txtOptionPrice.visibleIf(optionItem.getPriceString().isNotEmpty() && optionItem.getPrice() > 0)
             // Theme is set on every bind because rows are recycled; a reused row would otherwise
             // keep the previous item's selected look.
             CurrentLocationMgr.setHalfOptionTheme(itemView.viewHalfHalfOption, itemView.txtOptionName, itemView.txtOptionPrice, optionItem.id == selectedOptionItemId)

@@ -51,7 +51,7 @@ class ItemOptionAdapter(
             itemView.findViewById<AppCompatRadioButton>(R.id.rdOption).isChecked = optionItem.id == selectedOptionItemId
 
             itemView.findViewById<TextView>(R.id.txtOptionName).text = optionItem.item_name
-            itemView.findViewById<TextView>(R.id.txtOptionPrice).text = optionItem.priceString
+            itemView.findViewById<TextView>(R.id.txtOptionPrice).text = optionItem.getPriceString()
             itemView.setOnClickListener {
                 // Records the new selection and rebinds every row before the listener runs, so
                 // exactly this row shows checked when the callback sees it.

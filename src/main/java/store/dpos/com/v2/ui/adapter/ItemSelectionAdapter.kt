@@ -48,8 +48,8 @@ class ItemSelectionAdapter(
         fun bindItem(menuItem: DealMenuItem) {
 
             itemView.findViewById<TextView>(R.id.txtItemName).text = Html.fromHtml(menuItem.validDealItemName)
-            itemView.findViewById<TextView>(R.id.txtItemDetails).text = Html.fromHtml(menuItem.htmlDealItemDescription)
-            itemView.findViewById<TextView>(R.id.txtItemDetails).visibleIf(menuItem.itemDescription?.isNotEmpty() == true)
+            itemView.findViewById<TextView>(R.id.txtItemDetails).text = Html.fromHtml(menuItem.getHtmlDealItemDescription())
+            itemView.findViewById<TextView>(R.id.txtItemDetails).visibleIf(menuItem.ItemDescription?.isNotEmpty() == true)
             itemView.findViewById<TextView>(R.id.txtItemPrice).text = if (itemHasDiscount)
                 String.format("$%.2f", menuItem.getDealPrice(isChargeable))
             else
@@ -64,7 +64,7 @@ class ItemSelectionAdapter(
             // when both are blank.
             itemView.findViewById<ImageView>(R.id.imgItem).visibleIf(!menuItem.s3_media_url.isNullOrBlank() || !menuItem.media_url.isNullOrBlank())
             Picasso.with(context)
-                    .load(menuItem.getFullImageURL())
+                    .load(menuItem.fullImageURL)
                     .fit()
                     .centerInside()
                     .into(itemView.findViewById<ImageView>(R.id.imgItem))
