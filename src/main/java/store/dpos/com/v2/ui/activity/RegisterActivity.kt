@@ -106,7 +106,7 @@ class RegisterActivity : BaseActivity(), RegisterContract.View, HasSupportFragme
 
     override fun init() {
         updateTheme()
-        vpRegistration.setPagingEnabled(false)
+        vpRegistration.isPagingEnabled = false
 
         if (isFbRegister) {
             Picasso.with(this)
@@ -180,7 +180,7 @@ class RegisterActivity : BaseActivity(), RegisterContract.View, HasSupportFragme
         OOApplication.logToCrashlytics(TAG, "Updating clientId: $clientId")
         if (!isUpdate || isSocialRegister) {
             CurrentLocationMgr.setCurrentLocationById(clientId)
-            TempDataMgr.setStreets(null)
+            TempDataMgr.streets = null
         }
         customer?.apply { this.clientId = clientId }
 
@@ -223,14 +223,14 @@ class RegisterActivity : BaseActivity(), RegisterContract.View, HasSupportFragme
         } else if (step == RegistrationStep.UPDATE_ADDRESS) {
             if (!isUpdate) {
                 presenter.validateEmail(customer?.email ?: "") {
-                    if (CurrentLocationMgr.getCurrentLocation()?.isPickupOnly!!) {
+                    if (CurrentLocationMgr.currentLocation?.isPickupOnly!!) {
                         presenter.saveCustomer(customer!!, isSocialRegister)
                     } else {
                         showAddressDetailsActivity()
                     }
                 }
             } else {
-                if (!CurrentLocationMgr.getCurrentLocation()?.isPickupOnly!!) {
+                if (!CurrentLocationMgr.currentLocation?.isPickupOnly!!) {
                     showAddressDetailsActivity()
                 } else {
                     presenter.saveCustomer(customer!!, isSocialRegister)

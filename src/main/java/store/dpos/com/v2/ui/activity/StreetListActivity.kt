@@ -117,7 +117,7 @@ class StreetListActivity : BaseActivity(), StreetAdapter.OnStreetSelectedListene
             }
         } else {
             adapter?.apply {
-                this.setStreets(streets)
+                this.streets = streets
             }
         }
 

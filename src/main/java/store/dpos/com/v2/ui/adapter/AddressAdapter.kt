@@ -83,7 +83,7 @@ class AddressAdapter(addresses: List<CustomerAddress>, private val callback: Add
             CurrentLocationMgr.setClientNameTextViewTheme(findViewById<TextView>(R.id.txtClientName))
 
             //No delete or update actions for a PickupOnly branch
-            val currentLocation = CurrentLocationMgr.getCurrentLocation()
+            val currentLocation = CurrentLocationMgr.currentLocation
             // Returns before any click listener is attached, so rows bound for a pickup-only
             // location get no delete or update handler in this call.
             if (currentLocation?.pickupOnlyStore!=null&&currentLocation?.pickupOnlyStore==1)

@@ -55,7 +55,7 @@ class AddressDialogFragment : DialogFragment(), AddressSelectionAdapter.OnAddres
     }
 
     private fun showAddresses() {
-        val addressList = TempDataMgr.currentFilteredAddresses
+        val addressList = TempDataMgr.getCurrentFilteredAddresses()
         // A null or empty list sets no adapter and shows a toast, while the dialog stays open with
         // only Done.
         if (!addressList.isNullOrEmpty()) {

@@ -89,14 +89,14 @@ class AddressListFragment : BaseFragment(), AddressListContract.View,
         requireView().addressSwipe.setOnRefreshListener {
             OOApplication.logToCrashlytics(TAG, "Address swiped")
             // At a pickup-only location a swipe just stops the spinner and loads nothing.
-            if (CurrentLocationMgr.getCurrentLocation()?.isPickupOnly!!) {
+            if (CurrentLocationMgr.currentLocation?.isPickupOnly!!) {
                 hideLoadingIndicator()
             } else {
                 presenter.loadAddresses()
             }
         }
         // Adding addresses is hidden for pickup-only locations.
-        requireView().fabAddAddress.visibleIf(!CurrentLocationMgr.getCurrentLocation()?.isPickupOnly!!)
+        requireView().fabAddAddress.visibleIf(!CurrentLocationMgr.currentLocation?.isPickupOnly!!)
         requireView().fabAddAddress.setOnClickListener {
             OOApplication.logToCrashlytics(TAG, "Add address clicked")
             showAddressDetailsActivity(null)
@@ -125,7 +125,7 @@ class AddressListFragment : BaseFragment(), AddressListContract.View,
         requireView().txtEmptyData.visibility = View.VISIBLE
         // This uses pickupOnlyStore rather than isPickupOnly. When it equals 1, only the empty
         // message shows and the add form is not opened.
-        if (addNewOne && CurrentLocationMgr.getCurrentLocation()?.pickupOnlyStore != 1)
+        if (addNewOne && CurrentLocationMgr.currentLocation?.pickupOnlyStore != 1)
             showAddressDetailsActivity(null)
     }
 

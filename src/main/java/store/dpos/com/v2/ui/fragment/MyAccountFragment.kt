@@ -49,7 +49,7 @@ class MyAccountFragment : BaseFragment(), MyAccountContract.View {
         super.onAttach(context)
         AndroidSupportInjection.inject(this)
         customer = TempDataMgr.currentCustomer
-        isSocial = customer?.isSocialMediaAccount() ?: false
+        isSocial = customer?.isSocialMediaAccount ?: false
     }
 
     override fun init() {
@@ -169,7 +169,7 @@ class MyAccountFragment : BaseFragment(), MyAccountContract.View {
     private fun showAgeDialog() {
         val ageDialogFragment = AgeDialogFragment()
 
-        ageDialogFragment.setOnAgeSelectedListener(object : AgeDialogFragment.OnAgeSelectedListener {
+        ageDialogFragment.onAgeSelectedListener = (object : AgeDialogFragment.OnAgeSelectedListener {
             override fun onAgeSelected(age: String) {
                 edtMyAge.setText(age)
             }
@@ -182,7 +182,7 @@ class MyAccountFragment : BaseFragment(), MyAccountContract.View {
     private fun showGenderDialog() {
         val genderDialogFragment = GenderDialogFragment()
 
-        genderDialogFragment.setOnGenderSelectedListener( object : GenderDialogFragment.OnGenderSelectedListener {
+        genderDialogFragment.onGenderSelectedListener = ( object : GenderDialogFragment.OnGenderSelectedListener {
             override fun onGenderSelected(gender: String) {
                 edtMyGender.setText(gender)
             }

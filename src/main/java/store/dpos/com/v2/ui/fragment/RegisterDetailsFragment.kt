@@ -63,23 +63,23 @@ class RegisterDetailsFragment : BaseRegistrationFragment() {
                 // Values saved to TempDataMgr on an earlier Next tap take precedence over the
                 // customer's stored values. This keeps edits when the user comes back to this
                 // step.
-                if (TempDataMgr.getCustomerPhone().isNullOrEmpty()) {
+                if (TempDataMgr.customerPhone.isNullOrEmpty()) {
                     requireView().findViewById<EditText>(R.id.edtPhoneNumber).setText(cust.phoneNumber)
                 } else {
-                    requireView().findViewById<EditText>(R.id.edtPhoneNumber).setText(TempDataMgr.getCustomerPhone())
+                    requireView().findViewById<EditText>(R.id.edtPhoneNumber).setText(TempDataMgr.customerPhone)
                 }
-                if (TempDataMgr.getCustomerAge().isNullOrEmpty()) {
+                if (TempDataMgr.customerAge.isNullOrEmpty()) {
                     // The stored age is shown through addSpace. The value sent on Next goes
                     // through removeSpace. TempDataMgr keeps the field text as shown, so it is
                     // restored without addSpace.
                     requireView().findViewById<EditText>(R.id.edtAge).setText(cust.age.toString().addSpace())
                 } else {
-                    requireView().findViewById<EditText>(R.id.edtAge).setText(TempDataMgr.getCustomerAge())
+                    requireView().findViewById<EditText>(R.id.edtAge).setText(TempDataMgr.customerAge)
                 }
-                if (TempDataMgr.getCustomerGender().isNullOrEmpty()) {
+                if (TempDataMgr.customerGender.isNullOrEmpty()) {
                     requireView().findViewById<EditText>(R.id.edtGender).setText(cust.gender.toString())
                 } else {
-                    requireView().findViewById<EditText>(R.id.edtGender).setText(TempDataMgr.getCustomerGender())
+                    requireView().findViewById<EditText>(R.id.edtGender).setText(TempDataMgr.customerGender)
                 }
 
             }
@@ -107,10 +107,10 @@ class RegisterDetailsFragment : BaseRegistrationFragment() {
                 })
 
         requireView().findViewById<AppCompatButton>(R.id.btnNext).setOnClickListener {
-            // setFromReg is recorded before validation, so it is set even when validation then
+            // isFromReg is recorded before validation, so it is set even when validation then
             // rejects the input.
             if (!isSocial) {
-                TempDataMgr.setFromReg(true);
+                TempDataMgr.isFromReg = true;
                 if (!requireView().findViewById<EditText>(R.id.edtPassword).text.toString()
                         .isValidPassword()
                 ) {
@@ -123,7 +123,7 @@ class RegisterDetailsFragment : BaseRegistrationFragment() {
             } else {
                 // Social accounts must give a phone number that passes
                 // isValidAusRequirePhoneNumber. No password is checked for them.
-                TempDataMgr.setFromReg(false);
+                TempDataMgr.isFromReg = false;
                 if (!requireView().findViewById<EditText>(R.id.edtPhoneNumber).text.toString()
                         .isValidAusRequirePhoneNumber()
                 ) {
@@ -148,9 +148,9 @@ class RegisterDetailsFragment : BaseRegistrationFragment() {
 
             // Saved after updateDetails so init can prefill these three fields when this step is
             // shown again.
-            TempDataMgr.setCustomerPhone(requireView().findViewById<EditText>(R.id.edtPhoneNumber).text.toString())
-            TempDataMgr.setCustomerAge(requireView().findViewById<EditText>(R.id.edtAge).text.toString())
-            TempDataMgr.setCustomerGender(requireView().findViewById<EditText>(R.id.edtGender).text.toString())
+            TempDataMgr.customerPhone = requireView().findViewById<EditText>(R.id.edtPhoneNumber).text.toString()
+            TempDataMgr.customerAge = requireView().findViewById<EditText>(R.id.edtAge).text.toString()
+            TempDataMgr.customerGender = requireView().findViewById<EditText>(R.id.edtGender).text.toString()
         }
 
         // Age and gender are filled from dialogs rather than typed.
@@ -173,7 +173,7 @@ class RegisterDetailsFragment : BaseRegistrationFragment() {
 
     private fun showAgeDialog() {
         val dialog = AgeDialogFragment()
-        dialog.setOnAgeSelectedListener(object : AgeDialogFragment.OnAgeSelectedListener {
+        dialog.onAgeSelectedListener = (object : AgeDialogFragment.OnAgeSelectedListener {
             override fun onAgeSelected(age: String) {
                 // requireView throws IllegalStateException if the selection arrives after this
                 // fragment's view is gone.
@@ -185,7 +185,7 @@ class RegisterDetailsFragment : BaseRegistrationFragment() {
 
     private fun showGenderDialog() {
         val dialog = GenderDialogFragment()
-        dialog.setOnGenderSelectedListener(object : GenderDialogFragment.OnGenderSelectedListener {
+        dialog.onGenderSelectedListener = (object : GenderDialogFragment.OnGenderSelectedListener {
             override fun onGenderSelected(gender: String) {
                 requireView().findViewById<EditText>(R.id.edtGender).setText(gender)
             }

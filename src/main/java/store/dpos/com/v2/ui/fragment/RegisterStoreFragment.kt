@@ -38,7 +38,7 @@ class RegisterStoreFragment : BaseRegistrationFragment(), RegisterStoreContract.
         // The activity is given the choice first, and then the adapter is told which id is now
         // selected.
         registerActivity?.updateClientId(storeLocation.clientId)
-        adapter?.setComparator(storeLocation.clientId)
+        adapter?.comparator = storeLocation.clientId
         // A full refresh rebinds every row, so both the previously selected row and the new one
         // redraw.
         adapter?.notifyDataSetChanged()

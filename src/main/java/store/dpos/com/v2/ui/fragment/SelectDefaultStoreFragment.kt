@@ -44,7 +44,7 @@ class SelectDefaultStoreFragment : BaseFragment(), ChangeDefaultStoreContract.Vi
 
     override fun onStoreSelected(storeLocation: StoreLocation) {
         clientId = storeLocation.clientId
-        adapter?.setComparator(storeLocation.clientId)
+        adapter?.comparator = storeLocation.clientId
         adapter?.notifyDataSetChanged()
     }
 
