@@ -94,6 +94,7 @@ open class OOMenuItem(
     val fullImageURL: String
         get() = if (s3_media_url.isNullOrBlank()) CurrentLocationMgr.currentLocation?.clientUrl + media_url else s3_media_url.toString()
 
+    @get:JvmName("itemDescriptionValue")
     val itemDescription: String? get() = ItemDescription ?: item_description
 
     val htmlDescription: String get() = itemDescription ?: ""
