@@ -21,6 +21,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.security.MessageDigest;
 import java.time.Clock;
 import java.time.Duration;
@@ -86,8 +88,18 @@ public class BackendStandIn {
         try (InputStream in = Files.newInputStream(dir.resolve("server.p12"))) { ks.load(in, KEY_PASS); }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(ks, KEY_PASS);
-        SSLContext ssl = SSLContext.getInstance("TLS");
-        ssl.init(kmf.getKeyManagers(), null, null);
+        // Under Robolectric, Conscrypt is the first security provider; the JDK's TLS reads its named curves through the
+        // first provider when it first starts, and Conscrypt cannot describe the binary ones: start it on the JDK's own.
+        Provider first = Security.getProviders()[0];
+        boolean moved = !first.getName().startsWith("SUN");
+        if (moved) Security.removeProvider(first.getName());
+        SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
+        try {
+            ssl.init(kmf.getKeyManagers(), null, null);
+            ssl.createSSLEngine();
+        } finally {
+            if (moved) Security.insertProviderAt(first, 1);
+        }
         https = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
