@@ -2,6 +2,7 @@ package store.dpos.com.v2.api.interceptor
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import store.dpos.com.R
 import store.dpos.com.v2.OOApplication
 import java.io.IOException
 
@@ -12,10 +13,11 @@ class InternetConnectionInterceptor(private val app: OOApplication) : Intercepto
 
     override fun intercept(chain: Interceptor.Chain): Response {
         if (!app.isOnline()) {
-            throw NoConnectivityException()
+            throw NoConnectivityException(app.getString(R.string.internet_unavailable))
         }
         return chain.proceed(chain.request())
     }
 
-    class NoConnectivityException : IOException("No internet connection")
+    /** Its message is the one BaseActivity/BaseFragment.showMessage know and keep from toasting. */
+    class NoConnectivityException(message: String) : IOException(message)
 }
