@@ -15,9 +15,11 @@ public class AWSMobileClient {
 
     private static AWSMobileClient instance;
 
+    private final Context context;
     private final PushManager pushManager;
 
     private AWSMobileClient(Context context) {
+        this.context = context;
         AmazonSNSClient sns = new AmazonSNSClient(new BasicAWSCredentials(
                 AWSConfiguration.AMAZON_ACCESS_KEY_ID, AWSConfiguration.AMAZON_SECRET_KEY));
         sns.setRegion(Region.getRegion(AWSConfiguration.AMAZON_SNS_REGION));
@@ -25,8 +27,9 @@ public class AWSMobileClient {
         pushManager = new PushManager(context, sns, AWSConfiguration.AMAZON_SNS_PLATFORM_APPLICATION_ARN);
     }
 
+    /** One client per application (a new application, as in tests, gets its own). */
     public static synchronized void initializeMobileClientIfNecessary(Context context) {
-        if (instance == null && context != null) {
+        if (context != null && (instance == null || instance.context != context.getApplicationContext())) {
             instance = new AWSMobileClient(context.getApplicationContext());
         }
     }

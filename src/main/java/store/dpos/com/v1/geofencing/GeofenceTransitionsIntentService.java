@@ -18,7 +18,7 @@ import store.dpos.com.v2.OOApplication;
 
 /**
  * Receives geofence transition intents one at a time on a worker thread. It logs which geofences
- * were entered, dwelt in or exited.
+ * were entered, dwelt in or exited, and on entering tells the store that the customer is approaching.
  */
 public class GeofenceTransitionsIntentService extends IntentService {
     private static final String TAG = "GeofenceTag";
@@ -55,6 +55,7 @@ public class GeofenceTransitionsIntentService extends IntentService {
 
             if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_ENTER) {
                 if (getApplication() instanceof OOApplication) {
+                    ((OOApplication) getApplication()).createApproachingNotification();
                 }
             }
 

@@ -11,7 +11,7 @@ import com.google.firebase.iid.InstanceIdResult;
 
 /**
  * Registers this device's Firebase token with SNS as an endpoint of the platform application and
- * keeps the endpoint ARN (with the token it was made for) in the app's preferences.
+ * keeps the endpoint ARN in the app's preferences.
  */
 public class PushManager {
 
@@ -46,6 +46,7 @@ public class PushManager {
         String endpointArn = sns.createPlatformEndpoint(new CreatePlatformEndpointRequest()
                 .withPlatformApplicationArn(platformApplicationArn)
                 .withToken(token)).getEndpointArn();
+        prefs.edit().putString(KEY_ENDPOINT_ARN, endpointArn).apply();
     }
 
     private String fetchToken() {
