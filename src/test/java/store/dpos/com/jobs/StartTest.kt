@@ -1,19 +1,39 @@
 package store.dpos.com.jobs
 
+import android.app.NotificationManager
+import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.widget.Button
 import io.realm.Realm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import androidx.appcompat.app.AlertDialog
 import store.dpos.com.R
 import store.dpos.com.v2.OOApplication
 import store.dpos.com.v2.model.StoreLocation
 import store.dpos.com.v2.ui.activity.LaunchActivity
 import store.dpos.com.v2.ui.activity.LoginActivity
+import store.dpos.com.v2.ui.activity.MainActivity
+import store.dpos.com.v2.ui.mvp.presenter.LoginPresenter
 import store.dpos.com.v2.util.CurrentLocationMgr
+import store.dpos.com.v2.util.TempDataMgr
 
-/** J1: the launcher hands over to the login screen, which loads the stores and takes the first store's theme. */
+/**
+ * J1: the launcher hands over to the login screen, which loads the stores and takes the first store's theme; a crash
+ * brings the login screen back. J7: the notifications prompt on the login screen.
+ */
 class StartTest : AppTest() {
+
+    /** A start is a new process: no store chosen yet. */
+    @Before
+    fun newProcess() {
+        CurrentLocationMgr.currentLocation = null
+    }
 
     @Test
     fun launcherOpensTheLoginScreenThemedByTheFirstStore() {
@@ -25,5 +45,38 @@ class StartTest : AppTest() {
         assertEquals(101, CurrentLocationMgr.currentLocation!!.clientId)
         // the first store's button colour (the backend's seed: #D32F2F)
         assertEquals(0xFFD32F2F.toInt(), (login.findViewById<Button>(R.id.btnLogin).background as ColorDrawable).color)
+    }
+
+    @Test
+    fun aCrashRestartsTheLoginScreenWithItsMessage() {
+        start(LaunchActivity::class.java)
+        nextIntent()
+        val crashing = Thread { throw IllegalStateException("crash") }
+        crashing.start()
+        crashing.join()
+
+        val restart = nextIntent()
+        assertEquals(LoginActivity::class.java.name, restart.component!!.className)
+        assertTrue(restart.getBooleanExtra(LoginActivity.BDL_IS_CRASHED, false))
+        loginScreen(restart)
+        assertEquals(string(R.string.something_went_wrong_try_again), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun notificationsPromptOpensTheSettingThenTheStartCarriesOn() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        val login = loginScreen()
+        pressDialogButton(AlertDialog.BUTTON_POSITIVE)
+        val settings = nextForResult(login) { it.action == "android.settings.APP_NOTIFICATION_SETTINGS" }
+        assertEquals(app.packageName, settings.getStringExtra("android.provider.extra.APP_PACKAGE"))
+
+        // a login remembered from an earlier session: back from the setting, the start goes on to log in with it
+        (login.presenter as LoginPresenter).prefs.edit().putBoolean("REMEMBER_ME", true)
+                .putString("USERNAME", "jane@example.com").putString("TOKEN", "secret1").commit()
+        TempDataMgr.isFromLogout = false
+        shadowOf(login).receiveResult(settings, 0, null)
+        waitUntil { login.isFinishing }
+        assertEquals(MainActivity::class.java.name, nextIntent().component!!.className)
     }
 }

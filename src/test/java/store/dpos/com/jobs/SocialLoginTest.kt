@@ -1,0 +1,67 @@
+package store.dpos.com.jobs
+
+import android.app.Activity
+import android.content.Intent
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookActivity
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginResult
+import com.google.android.gms.auth.api.signin.GoogleSignInApi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import store.dpos.com.R
+import store.dpos.com.v2.model.customer.Customer
+import store.dpos.com.v2.ui.activity.LoginActivity
+import store.dpos.com.v2.ui.activity.MainActivity
+import store.dpos.com.v2.ui.activity.RegisterActivity
+import store.dpos.com.v2.util.TempDataMgr
+import java.util.Base64
+
+/** An ID token as Google's sign-in screen gives it (unsigned: the backend stand-in reads its claims only). */
+fun googleIdToken(claims: String): String {
+    val enc = Base64.getUrlEncoder().withoutPadding()
+    return enc.encodeToString("{\"alg\":\"none\"}".toByteArray()) + "." + enc.encodeToString(claims.toByteArray()) + ".sig"
+}
+
+/** Presses the Google button and answers as the sign-in screen would for the account with [idToken]. */
+fun AppTest.signInWithGoogle(login: LoginActivity, idToken: String) {
+    waitUntil { login.presenter.googleApiClient.isConnected }
+    login.click(R.id.btnGoogleLogin)
+    val signIn = nextForResult(login) { it.action == GoogleSignInApi.ACTION_SIGN_IN }
+    shadowOf(login).receiveResult(signIn, Activity.RESULT_OK,
+            Intent().putExtra(GoogleSignInApi.EXTRA_SUCCESS, true).putExtra(GoogleSignInApi.EXTRA_ID_TOKEN, idToken))
+}
+
+/** J3 (Facebook) and J4 (Google). */
+class SocialLoginTest : AppTest() {
+
+    @Test
+    fun facebookCustomerWithoutPhoneIsSentToFinishSigningUp() {
+        val login = loginScreen()
+        login.click(R.id.btnCustomFbButton)
+        nextForResult(login) { it.isFor(FacebookActivity::class.java) }
+
+        // Facebook's sign-in answers with the user's token
+        val token = AccessToken("fb-token-9", FacebookSdk.getApplicationId(), "fb-user-9", listOf("email"), null, null,
+                AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        login.onSuccess(LoginResult(token, setOf("email"), setOf()))
+
+        val register = nextForResult(login) { it.isFor(RegisterActivity::class.java) }
+        assertTrue(register.getBooleanExtra(RegisterActivity.BDL_IS_SOCIAL_REGISTER, false))
+        val customer = register.getParcelableExtra<Customer>(RegisterActivity.BDL_CUSTOMER)!!
+        assertEquals("fb-token-9", backend.customers().single { (it["customer_id"] as Number).toInt() == customer.customerId }["facebook"])
+    }
+
+    @Test
+    fun googleAccountLogsInTheCustomerWithThatEmail() {
+        val login = loginScreen()
+        signInWithGoogle(login, googleIdToken("{\"sub\":\"g-1\",\"email\":\"jane@example.com\"}"))
+        waitUntil { login.isFinishing }
+        assertEquals(MainActivity::class.java.name, nextIntent().component!!.className)
+        assertEquals(1, TempDataMgr.currentCustomer!!.customerId)
+        assertEquals("g-1", backend.customers().single { (it["customer_id"] as Number).toInt() == 1 }["google"])
+    }
+}
