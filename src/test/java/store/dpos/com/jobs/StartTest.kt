@@ -29,10 +29,10 @@ import store.dpos.com.v2.util.TempDataMgr
  */
 class StartTest : AppTest() {
 
-    /** A start is a new process: no store chosen yet. */
+    /** A start is a new process: no store chosen yet (the app never clears it, its setter ignores null). */
     @Before
     fun newProcess() {
-        CurrentLocationMgr.currentLocation = null
+        CurrentLocationMgr::class.java.getDeclaredField("currentLocation").apply { isAccessible = true }.set(null, null)
     }
 
     @Test
