@@ -120,6 +120,8 @@ class ChangeDefaultStorePresenter @Inject constructor(
                         // An empty token in the response is replaced by the current one. This
                         // throws if the cached customer has no token.
                         if (it.accessToken.isEmpty()) it.accessToken = TempDataMgr.currentCustomer?.accessToken!!
+                        // The cached customer keeps the new store, so later saves and this list use it.
+                        TempDataMgr.currentCustomer?.clientId = clientId
                         view?.backToDetails()
                     } ?: run { view?.showMessage("Network Error") }
 
