@@ -55,7 +55,8 @@ class SavedCardsTest : CustomerAppTest() {
     private fun scan(cards: CreditCardListFragment, card: CreditCard) {
         cards.requireView().findViewById<View>(R.id.fabAddCC).performClick()
         var scanner: Intent? = null
-        waitUntil { scanner = shadowOf(cards.requireActivity()).peekNextStartedActivityForResult()?.intent; scanner != null }
+        // the first request may be the location permission (no component): the scanner is the one with a component
+        waitUntil { scanner = shadowOf(cards.requireActivity()).nextStartedActivityForResult?.intent; scanner?.component != null }
         assertEquals(CardIOActivity::class.java.name, scanner!!.component!!.className)
         shadowOf(cards.requireActivity()).receiveResult(scanner, Activity.RESULT_OK,
                 Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, card))
