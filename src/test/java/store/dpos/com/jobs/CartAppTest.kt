@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import io.realm.Realm
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.CartActivity
 import store.dpos.com.v2.ui.activity.LaunchActivity
@@ -14,7 +16,6 @@ import store.dpos.com.v2.ui.activity.LoginActivity
 import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.util.CartUtil
 import store.dpos.com.v2.util.CurrentLocationMgr
-import store.dpos.com.v2.util.TempDataMgr
 
 /** Base of the cart and checkout jobs: the seeded customer logs in and fills the cart as the menu screens do. */
 abstract class CartAppTest : AppTest() {
@@ -27,7 +28,7 @@ abstract class CartAppTest : AppTest() {
         login.findViewById<EditText>(R.id.edtEmail).setText("jane@example.com")
         login.findViewById<EditText>(R.id.edtPassword).setText("secret1")
         login.findViewById<Button>(R.id.btnLogin).performClick()
-        waitUntil { TempDataMgr.currentCustomer != null }
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val main = nextActivity() as MainActivity
         settle()
         return main
@@ -61,5 +62,7 @@ abstract class CartAppTest : AppTest() {
         row.findViewById<View>(R.id.btnDeleteItem).performClick()
     }
 
-    fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+    fun text(activity: Activity, id: Int) = text(activity.window.decorView, id)
+
+    fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 }

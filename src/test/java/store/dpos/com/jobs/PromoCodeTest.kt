@@ -1,0 +1,46 @@
+package store.dpos.com.jobs
+
+import android.widget.Button
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import store.dpos.com.R
+import store.dpos.com.v2.util.CartUtil
+
+/** J19: a promo code typed in the cart goes to do/promo; the discounted cart is validated again. */
+class PromoCodeTest : CartAppTest() {
+
+    private fun apply(cart: android.app.Activity, code: String) {
+        cart.findViewById<EditText>(R.id.edtPromocode).setText(code)
+        cart.findViewById<Button>(R.id.btnPromocode).performClick()
+    }
+
+    @Test
+    fun save10TakesTenPercentOff() {
+        val main = logIn()
+        add("PZ-PEP", 2)
+        val cart = openCart(main)
+        apply(cart, "save10")
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("A 10% off (SAVE10) has been added to your order", ShadowToast.getTextOfLatestToast())
+        assertEquals("", cart.findViewById<EditText>(R.id.edtPromocode).text.toString())
+        assertEquals("$34.70", text(cart, R.id.txtOrderTotal))
+        assertEquals(-3.3, CartUtil.cart.cart_array.items.single { it.promocode == "SAVE10" }.price!!, 0.001)
+    }
+
+    @Test
+    fun blankCodeIsRefusedWithoutARequestAndAnUnknownOneWithTheServersMessage() {
+        val main = logIn()
+        add("PZ-PEP")
+        val cart = openCart(main)
+        apply(cart, "  ")
+        // answered at once: a request would answer on the main looper later
+        assertEquals("Please enter a promocode", ShadowToast.getTextOfLatestToast())
+
+        apply(cart, "NOPE")
+        waitUntil { ShadowToast.shownToastCount() == 2 }
+        assertEquals("Invalid promo code", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, CartUtil.cart.cart_array.items.size)
+    }
+}
