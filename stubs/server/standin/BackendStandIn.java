@@ -187,7 +187,7 @@ public class BackendStandIn {
         switch (key) {
             case "store-locations": return ok(m("locations", stores.stream().filter(s -> Objects.equals(str(s.get("account_id")), p.get("account_id"))).map(this::storeJson).collect(Collectors.toList())));
             case "delivery-pickup": return ok(storeInfo(store(arg(a, 0)), a.size() > 2 ? a.get(1) : null, a.size() > 2 ? a.get(2) : null));
-            case "time/list": return ok(timeList(storeByCode(arg(a, 0)), arg(a, 1), Integer.parseInt(arg(a, 2)), arg(a, 3)));
+            case "time/list": return ok(timeList(storeByCode(arg(a, 0)), arg(a, 1), Integer.parseInt(arg(a, 2)), a.size() > 3 ? arg(a, 3) : ""));  // the app sends an empty zone as an empty last segment
             case "streets": return ok(m("streets", streets.stream().filter(s -> str(s.get("client_id")).equals(arg(a, 0))).map(this::streetJson).collect(Collectors.toList())));
             case "check_street": return ok(checkStreet(store(arg(a, 0)), arg(a, 1), arg(a, 2)));
             case "login": return ok(login(p));

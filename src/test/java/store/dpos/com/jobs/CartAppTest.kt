@@ -6,7 +6,11 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import io.realm.Realm
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import store.dpos.com.R
@@ -14,6 +18,10 @@ import store.dpos.com.v2.ui.activity.CartActivity
 import store.dpos.com.v2.ui.activity.LaunchActivity
 import store.dpos.com.v2.ui.activity.LoginActivity
 import store.dpos.com.v2.ui.activity.MainActivity
+import store.dpos.com.v2.ui.activity.NewCheckoutActivity
+import store.dpos.com.v2.ui.activity.OrderStatusActivity
+import store.dpos.com.v2.ui.fragment.EFTPOSDialogFragment
+import store.dpos.com.v2.ui.fragment.PaymentDialogFragment
 import store.dpos.com.v2.util.CartUtil
 import store.dpos.com.v2.util.CurrentLocationMgr
 
@@ -29,10 +37,14 @@ abstract class CartAppTest : AppTest() {
         login.findViewById<EditText>(R.id.edtPassword).setText("secret1")
         login.findViewById<Button>(R.id.btnLogin).performClick()
         waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        val main = nextActivity() as MainActivity
+        mainController = Robolectric.buildActivity(MainActivity::class.java,
+                shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
         settle()
-        return main
+        return mainController.get()
     }
+
+    /** The home screen, kept to move it through its lifecycle. */
+    lateinit var mainController: ActivityController<MainActivity>
 
     /** Adds [count] of the menu item [plu] (from the store's menu, as MenuListPresenter loads it) as SingleItemDialogFragment does. */
     fun add(plu: String, count: Int = 1) {
@@ -53,6 +65,46 @@ abstract class CartAppTest : AppTest() {
     fun openCart(main: MainActivity): CartActivity {
         main.showCartActivity()
         return (nextActivity() as CartActivity).also { settle() }
+    }
+
+    /** From the cart's Checkout button (declining an upsell) to the checkout screen MainActivity opens. */
+    fun openCheckout(main: MainActivity): NewCheckoutActivity {
+        val cart = openCart(main)
+        cart.findViewById<View>(R.id.btnCheckout).performClick()
+        settle()
+        (cart.supportFragmentManager.findFragmentByTag("Promotional prompt") as DialogFragment?)
+                ?.requireView()?.findViewById<View>(R.id.btnNoThanks)?.performClick()
+        returnResult(main, cart)
+        return (nextActivity() as NewCheckoutActivity).also { settle() }
+    }
+
+    /** Hands a finished activity's result to the activity that started it, as Android does. */
+    fun returnResult(caller: Activity, started: Activity) {
+        waitUntil { started.isFinishing }
+        shadowOf(caller).receiveResult(started.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+        settle()
+    }
+
+    /** Chooses the payment method in the checkout's payment dialog; [row] is its row (viewCash, viewVisaCard...). */
+    fun choosePayment(checkout: NewCheckoutActivity, row: Int, cashRow: Int? = null) {
+        checkout.findViewById<View>(R.id.viewPaymentMethod).performClick()
+        settle()
+        val dialog = checkout.supportFragmentManager.fragments.filterIsInstance<PaymentDialogFragment>().single()
+        dialog.requireView().findViewById<View>(row).performClick()
+        settle()
+        if (cashRow != null) checkout.supportFragmentManager.fragments.filterIsInstance<EFTPOSDialogFragment>().single()
+                .requireView().findViewById<View>(cashRow).performClick()
+        dialog.requireView().findViewById<View>(R.id.btnDone).performClick()
+        settle()
+    }
+
+    /** Places the order; the order status page opens and, once it shows the order, ends the ordering (clears the cart). */
+    fun placeOrder(checkout: NewCheckoutActivity): Map<String, Any> {
+        checkout.findViewById<View>(R.id.btnPlaceOrder).performClick()
+        waitUntil { checkout.isFinishing }
+        assertTrue(nextActivity() is OrderStatusActivity)
+        waitUntil { CartUtil.cart.cart_array.items.isEmpty() }
+        return backend.orders().last()
     }
 
     /** Taps the delete button of the cart row showing [name]. */
