@@ -1,8 +1,11 @@
 package store.dpos.com.jobs
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import store.dpos.com.R
 import store.dpos.com.v2.util.CartUtil
@@ -11,7 +14,7 @@ import store.dpos.com.v2.util.CartUtil
 class ReviewCartTest : CartAppTest() {
 
     @Test
-    fun removingAnItemRevalidatesTheCartAgainstTheDeliveryMinimum() {
+    fun removingAnItemRevalidatesTheCartAndTheMinimumStopsCheckout() {
         val main = logIn()
         add("PZ-PEP")
         add("SD-GB")
@@ -27,5 +30,11 @@ class ReviewCartTest : CartAppTest() {
         assertEquals("$10.50", text(cart, R.id.txtOrderTotal))
         assertEquals("The minimum order for delivery : $20.00", text(cart, R.id.txtError).trim())
         assertEquals(1, cart.findViewById<RecyclerView>(R.id.rvCart).adapter!!.itemCount)
+
+        // checking out below the minimum shows the error instead
+        cart.findViewById<View>(R.id.btnCheckout).performClick()
+        settle()
+        assertEquals(text(cart, R.id.txtError), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text)
+        assertFalse(cart.isFinishing)
     }
 }
