@@ -30,6 +30,8 @@ abstract class CartAppTest : AppTest() {
 
     /** Launches the app and logs in as jane@example.com; the home screen loads the store's info. */
     fun logIn(): MainActivity {
+        // An order placed by an earlier test (another backend) is only cleared once confirmed; its id could repeat here.
+        MainActivity.curOrderId = ""
         start(LaunchActivity::class.java)
         val login = nextActivity() as LoginActivity
         waitUntil { Realm.getDefaultInstance().where(store.dpos.com.v2.model.StoreLocation::class.java).findAll().size == 3 }
