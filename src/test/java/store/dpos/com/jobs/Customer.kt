@@ -1,0 +1,36 @@
+package store.dpos.com.jobs
+
+import android.widget.Button
+import android.widget.EditText
+import io.realm.Realm
+import store.dpos.com.R
+import store.dpos.com.v2.model.StoreLocation
+import store.dpos.com.v2.ui.activity.LaunchActivity
+import store.dpos.com.v2.ui.activity.MainActivity
+import store.dpos.com.v2.util.CartUtil
+import store.dpos.com.v2.util.TempDataMgr
+
+/** Logs the seeded customer in from the launcher, as a user does, and returns the home screen. */
+fun AppTest.logInAsJane(): MainActivity {
+    start(LaunchActivity::class.java)
+    val login = nextActivity()
+    waitUntil { Realm.getDefaultInstance().where(StoreLocation::class.java).findAll().size == 3 }
+    login.findViewById<EditText>(R.id.edtEmail).setText("jane@example.com")
+    login.findViewById<EditText>(R.id.edtPassword).setText("secret1")
+    login.findViewById<Button>(R.id.btnLogin).performClick()
+    waitUntil { login.isFinishing }
+    return nextActivity() as MainActivity
+}
+
+/** Places, has the store receive and confirms a cash order of two pepperoni pizzas, through the app's MenuHttp. */
+fun AppTest.placeOrder(type: String): Long {
+    val http = CartUtil.menuHttp!!
+    val cart = """{"items":[{"count":2,"cart_id":"1","plu":"PZ-PEP","description":"Pepperoni","parent_id":"","price":15.0}]}"""
+    val token = TempDataMgr.getAccessToken()
+    val placed = http.processOrder(token, 101, "ASAP", null, "127.0.0.1", "cash", cart, "", null, type,
+            if (type == "delivery") 1 else null, "HARBOUR").blockingFirst()
+    val id = checkNotNull(placed.OrderID) { placed.message }.toLong()
+    http.checkOrder(id.toString()).blockingFirst()
+    http.confirmOrder(token, 101, id).blockingFirst()
+    return id
+}
