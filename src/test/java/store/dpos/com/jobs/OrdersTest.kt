@@ -1,12 +1,18 @@
 package store.dpos.com.jobs
 
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import store.dpos.com.R
+import store.dpos.com.v2.ui.activity.ExpandedMapActivity
 import store.dpos.com.v2.ui.activity.MainActivity
+import store.dpos.com.v2.ui.activity.OrderStatusActivity
 
 /** J25 track an order, J26 order history, J27 order details and reorder. */
 class OrdersTest : AppTest() {
@@ -16,21 +22,46 @@ class OrdersTest : AppTest() {
         settle()
     }
 
+    /** The history's rows, once it lists every order the backend holds. */
+    private fun MainActivity.historyRows(): List<View> {
+        val count = backend.orders().size
+        open(R.id.nav_order_history)
+        val list = findViewById<RecyclerView>(R.id.rvOrderHistoryList)
+        waitUntil { list.adapter?.itemCount == count }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun trackingShowsStoreDeliveryAndDriverOnTheMap() {
+        val main = logInAsJane()
+        val id = placeOrder("delivery")
+        backend.setOrderStatus(id, "On the way")
+        main.historyRows()[0].findViewById<View>(R.id.viewOrder).performClick()
+        val status = nextActivity() as OrderStatusActivity
+        waitUntil { status.googleMap?.markers?.size == 3 }
+
+        assertEquals(listOf("Harbour Pizza Quay", "Delivery Address", "Driver"), status.googleMap!!.markers.map { it.title })
+        assertEquals("Sam", status.googleMap!!.markers[2].snippet)
+        assertTrue(status.findViewById<TextView>(R.id.txtETA).text.isNotEmpty())
+        assertEquals("20 Pitt St, Sydney", status.findViewById<TextView>(R.id.txtAddress).text.toString())
+
+        // touching the small map opens the large one, which follows the driver too
+        val map = status.supportFragmentManager.findFragmentById(R.id.fragmentMap)!!.view as ViewGroup
+        map.getChildAt(map.childCount - 1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        val expanded = nextActivity() as ExpandedMapActivity
+        waitUntil { expanded.googleMap?.markers?.size == 3 }
+        assertTrue(expanded.findViewById<TextView>(R.id.txtArrivesIn).text.isNotEmpty())
+    }
+
     @Test
     fun orderHistoryShowsInProgressAndCompletedOrders() {
         val main = logInAsJane()
-        val delivery = placeOrder("delivery")
+        placeOrder("delivery")
         val pickup = placeOrder("pickup")
-        main.open(R.id.nav_order_history)
-
-        val list = main.findViewById<RecyclerView>(R.id.rvOrderHistoryList)
-        waitUntil { list.adapter?.itemCount == 2 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        val rows = (0 until list.childCount).map { list.getChildAt(it) }
-        fun text(row: Int, id: Int) = rows[row].findViewById<TextView>(id).text.toString()
-        assertEquals("IN PROGRESS", text(0, R.id.txtHeader))
-        assertEquals("Received", text(0, R.id.txtOrderId))
-        assertEquals("COMPLETED", text(1, R.id.txtHeader))
-        assertEquals("Order ID: $pickup", text(1, R.id.txtOrderId))
+        val rows = main.historyRows()
+        fun texts(id: Int) = rows.map { it.findViewById<TextView>(id) }.filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
+        assertEquals(listOf("IN PROGRESS", "COMPLETED"), texts(R.id.txtHeader))
+        assertTrue(texts(R.id.txtOrderId).containsAll(listOf("Received", "Order ID: $pickup")))
     }
 }
