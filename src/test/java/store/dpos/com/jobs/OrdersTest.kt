@@ -1,20 +1,28 @@
 package store.dpos.com.jobs
 
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R
+import store.dpos.com.v2.ui.activity.CartActivity
 import store.dpos.com.v2.ui.activity.ExpandedMapActivity
 import store.dpos.com.v2.ui.activity.MainActivity
+import store.dpos.com.v2.ui.activity.OrderDetailsActivity
 import store.dpos.com.v2.ui.activity.OrderStatusActivity
+import store.dpos.com.v2.util.CartUtil
 
-/** J25 track an order, J26 order history, J27 order details and reorder. */
+/** J25 track an order, J26 order history, J27 order details and reorder; a delivery order's driver is played by the backend. */
 class OrdersTest : AppTest() {
 
     private fun MainActivity.open(navId: Int) {
@@ -63,5 +71,30 @@ class OrdersTest : AppTest() {
         fun texts(id: Int) = rows.map { it.findViewById<TextView>(id) }.filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
         assertEquals(listOf("IN PROGRESS", "COMPLETED"), texts(R.id.txtHeader))
         assertTrue(texts(R.id.txtOrderId).containsAll(listOf("Received", "Order ID: $pickup")))
+    }
+
+    @Test
+    fun completedOrderOpensItsDetailsAndReordersIntoTheCart() {
+        val main = logInAsJane()
+        val pickup = placeOrder("pickup")
+        main.historyRows().first { it.findViewById<TextView>(R.id.txtOrderId).text == "Order ID: $pickup" }
+                .findViewById<View>(R.id.viewOrder).performClick()
+        val asked = shadowOf(main).peekNextStartedActivityForResult()
+        val details = nextActivity() as OrderDetailsActivity
+        assertEquals("$30.00", details.findViewById<TextView>(R.id.txtTotal).text.toString())
+
+        details.findViewById<Button>(R.id.btnReorder).performClick()
+        // the screen closes 200 ms after the cart is back
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); details.isFinishing }
+        shadowOf(main).receiveResult(asked.intent, shadowOf(details).resultCode, null)
+        assertTrue(nextActivity() is CartActivity)
+        assertEquals(listOf("PZ-PEP" to 2), CartUtil.cart.cart_array.items.map { it.plu to it.count })
+    }
+
+    @Test
+    fun detailsWithoutAnOrderSayTheOrderIsNotAvailable() {
+        val details = start(OrderDetailsActivity::class.java)
+        assertEquals(details.getString(R.string.order_not_available), ShadowToast.getTextOfLatestToast())
+        assertTrue(details.isFinishing)
     }
 }
