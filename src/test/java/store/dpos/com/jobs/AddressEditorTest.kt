@@ -1,0 +1,71 @@
+package store.dpos.com.jobs
+
+import android.location.Address
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.navigation.NavigationView
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import store.dpos.com.R
+import store.dpos.com.v2.ui.activity.AddressDetailsActivity
+import store.dpos.com.v2.ui.activity.MainActivity
+
+/** J9: the address editor, opened from the saved addresses' add button. */
+class AddressEditorTest : AppTest() {
+
+    private fun openEditor(main: MainActivity): AddressDetailsActivity {
+        main.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_addresses, 0)
+        settle()
+        main.findViewById<View>(R.id.fabAddAddress).performClick()
+        return nextActivity() as AddressDetailsActivity
+    }
+
+    @Test
+    fun searchedPlaceAndStreetFromTheListAreSaved() {
+        val george = Address(Locale.US).apply {
+            thoroughfare = "George St"; locality = "Sydney"; adminArea = "NSW"; postalCode = "2000"
+            latitude = -33.8688; longitude = 151.207; setAddressLine(0, "George St, Sydney NSW 2000")
+        }
+        val editor = openEditor(logInAsJane())
+        shadowOf(editor.geocoder!!).setFromLocation(listOf(george))
+
+        // moving the map under the pin fills the form with the address there
+        editor.googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(george.latitude, george.longitude), 15f))
+        waitUntil { editor.findViewById<TextView>(R.id.txtSelectedStreet).text == "George St" }
+
+        // a street from the store's list wins
+        editor.findViewById<View>(R.id.viewStreet).performClick()
+        val asked = shadowOf(editor).peekNextStartedActivityForResult()
+        val streets = nextActivity()
+        val list = streets.findViewById<RecyclerView>(R.id.rvStreetList)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        (0 until list.childCount).map { list.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.txtStreet).text.contains("Harris St") }.performClick()
+        shadowOf(editor).receiveResult(asked.intent, shadowOf(streets).resultCode, shadowOf(streets).resultIntent)
+
+        editor.findViewById<EditText>(R.id.edtStreetNumber).setText("7")
+        editor.findViewById<View>(R.id.btnApply).performClick()
+        waitUntil { editor.isFinishing }
+
+        val saved = backend.addresses().last()
+        assertEquals(listOf("7", "Harris St", "Ultimo", "2007"), listOf("customer_street_number", "customer_street_name",
+                "customer_suburb", "customer_postcode").map { saved[it].toString() })
+        assertEquals(-33.8688, saved["lat"].toString().toDouble(), 1e-4)
+        assertEquals(AddressDetailsActivity.RESULT_CODE_RELOAD, shadowOf(editor).resultCode)
+    }
+
+    @Test
+    fun aMissingStreetIsAskedFor() {
+        val editor = openEditor(logInAsJane())
+        editor.findViewById<EditText>(R.id.edtStreetNumber).setText("7")
+        editor.findViewById<View>(R.id.btnApply).performClick()
+        assertEquals(editor.getString(R.string.please_select_street_name), ShadowToast.getTextOfLatestToast())
+    }
+}
