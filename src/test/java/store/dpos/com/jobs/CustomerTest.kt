@@ -1,0 +1,43 @@
+package store.dpos.com.jobs
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import io.realm.Realm
+import store.dpos.com.R
+import store.dpos.com.v2.model.StoreLocation
+import store.dpos.com.v2.ui.activity.LaunchActivity
+import store.dpos.com.v2.ui.activity.LoginActivity
+import store.dpos.com.v2.ui.activity.MainActivity
+import store.dpos.com.v2.util.TempDataMgr
+
+/** Job tests that start logged in as the seeded customer, on MainActivity's home as the app shows it after login. */
+abstract class CustomerTest : AppTest() {
+
+    /** Jane logs in through the login screen the launcher opens; returns the MainActivity the login starts. */
+    fun logIn(): MainActivity {
+        start(LaunchActivity::class.java)
+        val login = nextActivity() as LoginActivity
+        waitUntil { Realm.getDefaultInstance().where(StoreLocation::class.java).findAll().size == 3 }
+        login.findViewById<EditText>(R.id.edtEmail).setText("jane@example.com")
+        login.findViewById<EditText>(R.id.edtPassword).setText("secret1")
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        waitUntil { TempDataMgr.currentCustomer?.email == "jane@example.com" }
+        val main = nextActivity() as MainActivity
+        settle()
+        return main
+    }
+
+    /** Taps the drawer item [id] as the user does. */
+    fun MainActivity.open(id: Int) {
+        findViewById<com.google.android.material.navigation.NavigationView>(R.id.navView).menu.performIdentifierAction(id, 0)
+        settle()
+    }
+
+    /** Taps row [pos] of the list [id], laid out as on screen. */
+    fun View.tapRow(id: Int, pos: Int) {
+        val rv = findViewById<RecyclerView>(id)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+    }
+}

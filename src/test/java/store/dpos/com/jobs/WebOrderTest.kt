@@ -1,0 +1,54 @@
+package store.dpos.com.jobs
+
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import store.dpos.com.R
+import store.dpos.com.v2.ui.fragment.PickupDeliveryFragment
+import store.dpos.com.v2.ui.mvp.presenter.WebPresenter
+import store.dpos.com.v2.util.TempDataMgr
+import java.time.Duration
+
+/** J12: choosing pickup opens the store's website with the customer's token; the page's JS calls drive the native bar. */
+class WebOrderTest : CustomerTest() {
+
+    @Test
+    fun theStoreWebsiteUpdatesTheCartTitleAndPaymentLoader() {
+        val main = logIn()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the options ignore taps in their first second
+        main.findViewById<View>(R.id.viewPickup).performClick()
+        settle()
+        val web = main.findViewById<WebView>(R.id.wvWeb)
+        val url = "${backend.baseUrl()}site/HARBOUR/?page=browse&Authorization=${TempDataMgr.currentCustomer!!.accessToken}"
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+
+        // what the page does: finishes loading, then calls the "Droid" bridge from its own thread
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        val js = shadowOf(web).getJavascriptInterface("Droid") as WebPresenter.OOWebJsInterface
+        js.setData("24.50", "CART")
+        js.setData("Harbour Pizza Quay", "STORE")
+        js.sendData("{\"client_id\":101}")
+        js.sendData("{\"order_id\":9}")
+        shadowOf(Looper.getMainLooper()).idle()
+        val cart = main.findViewById<Button>(R.id.btnViewCart)
+        assertEquals(View.VISIBLE, cart.visibility)
+        assertEquals("View Cart \$24.50", cart.text.toString())
+        assertEquals("Harbour Pizza Quay", main.title.toString())
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.viewPaymentLoader).visibility)
+        assertEquals("Checking store for order...", main.findViewById<TextView>(R.id.txtPaymentLoader).text.toString())
+
+        // the order page is done: loader off, the pickup/delivery choice reset for the next order
+        assertTrue(PickupDeliveryFragment.hasSelected)
+        js.sendData("undefined")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, main.findViewById<View>(R.id.viewPaymentLoader).visibility)
+        assertFalse(PickupDeliveryFragment.hasSelected)
+    }
+}
