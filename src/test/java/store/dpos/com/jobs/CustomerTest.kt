@@ -4,12 +4,13 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import io.realm.Realm
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import store.dpos.com.R
 import store.dpos.com.v2.model.StoreLocation
 import store.dpos.com.v2.ui.activity.LaunchActivity
 import store.dpos.com.v2.ui.activity.LoginActivity
 import store.dpos.com.v2.ui.activity.MainActivity
-import store.dpos.com.v2.util.TempDataMgr
 
 /** Job tests that start logged in as the seeded customer, on MainActivity's home as the app shows it after login. */
 abstract class CustomerTest : AppTest() {
@@ -22,7 +23,7 @@ abstract class CustomerTest : AppTest() {
         login.findViewById<EditText>(R.id.edtEmail).setText("jane@example.com")
         login.findViewById<EditText>(R.id.edtPassword).setText("secret1")
         login.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil { TempDataMgr.currentCustomer?.email == "jane@example.com" }
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val main = nextActivity() as MainActivity
         settle()
         return main

@@ -10,7 +10,11 @@ import org.robolectric.Shadows.shadowOf
 import store.dpos.com.R
 import store.dpos.com.v2.ui.fragment.PickupDeliveryFragment
 import store.dpos.com.v2.ui.fragment.WebFragment
+import java.time.Clock
 import java.time.Duration
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 
 /** J11: the home shows the store's options with their estimates; choosing one opens the ordering page. */
 class HomeTest : CustomerTest() {
@@ -29,5 +33,26 @@ class HomeTest : CustomerTest() {
 
         assertTrue(PickupDeliveryFragment.hasSelected && !PickupDeliveryFragment.isPickup)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.mainContainer) is WebFragment)
+    }
+
+    @Test
+    fun aClosedStoreShowsTheOfflineScreenAndAPreOrderStoreItsOpeningTime() {
+        // 8:30 in Sydney: Riverside (pickup only, pre-order) opens at 10
+        backend.setClock(Clock.fixed(ZonedDateTime.of(2026, 1, 5, 8, 30, 0, 0, ZoneId.of("Australia/Sydney")).toInstant(), ZoneOffset.UTC))
+        val main = logIn()
+        main.open(R.id.nav_change_store)
+        main.findViewById<View>(R.id.mainContainer).tapRow(R.id.rvStoreLocationList, 1) // Hilltop, offline
+        waitUntil { main.findViewById<View>(R.id.viewOffline).visibility == View.VISIBLE }
+        assertEquals(main.getString(R.string.store_is_closed), main.findViewById<TextView>(R.id.txtOffline).text.toString())
+        assertEquals(View.GONE, main.findViewById<View>(R.id.viewOnline).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.txtOfflineNumber).visibility)
+
+        main.open(R.id.nav_change_store)
+        main.findViewById<View>(R.id.mainContainer).tapRow(R.id.rvStoreLocationList, 2) // Riverside
+        waitUntil { main.findViewById<TextView>(R.id.txtSubheading).text.startsWith("Pre-order") }
+        assertEquals("Pre-order now for later. \nOpening time is 10:00 AM", main.findViewById<TextView>(R.id.txtSubheading).text.toString())
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.viewPickup).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.viewDelivery).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.txtPickupEst).visibility)
     }
 }
