@@ -559,6 +559,7 @@ public class BackendStandIn {
         Map<String, Object> o = new LinkedHashMap<>(it);
         o.putIfAbsent("item_options", List.of());
         o.putIfAbsent("item_groups", List.of());
+        o.putIfAbsent("clean_title", str(it.get("description")).replaceAll("<[^>]*>", ""));
         Map<String, Object> deal = dealOf(str(it.get("PLU")));
         boolean today = deal == null || dealAvailableToday(deal, s);
         o.put("is_available", today && num(it.getOrDefault("out_of_stock", 0)).intValue() == 0);

@@ -1,5 +1,6 @@
 package store.dpos.com.jobs
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -23,8 +24,13 @@ abstract class CustomerTest : AppTest() {
         login.findViewById<EditText>(R.id.edtEmail).setText("jane@example.com")
         login.findViewById<EditText>(R.id.edtPassword).setText("secret1")
         login.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        val main = nextActivity() as MainActivity
+        var next: Intent? = null
+        waitUntil {
+            next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            println("started $next")
+            next?.component?.className == MainActivity::class.java.name
+        }
+        val main = start(MainActivity::class.java, next)
         settle()
         return main
     }
