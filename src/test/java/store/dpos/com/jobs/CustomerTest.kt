@@ -1,6 +1,7 @@
 package store.dpos.com.jobs
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import store.dpos.com.v2.model.StoreLocation
 import store.dpos.com.v2.ui.activity.LaunchActivity
 import store.dpos.com.v2.ui.activity.LoginActivity
 import store.dpos.com.v2.ui.activity.MainActivity
+import store.dpos.com.v2.ui.adapter.MenuAdapter
 
 /** Job tests that start logged in as the seeded customer, on MainActivity's home as the app shows it after login. */
 abstract class CustomerTest : AppTest() {
@@ -46,5 +48,22 @@ abstract class CustomerTest : AppTest() {
         val rv = findViewById<RecyclerView>(id)
         rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
         rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+    }
+
+    /** Opens the menu from the drawer and waits for its rows. */
+    fun MainActivity.openMenu(): MainActivity {
+        open(R.id.nav_menu)
+        waitUntil { findViewById<RecyclerView>(R.id.rvMenuList).adapter?.itemCount ?: 0 > 0 }
+        return this
+    }
+
+    /** Taps item [item] of menu section [section]. */
+    fun MainActivity.tapMenuItem(section: Int, item: Int) {
+        val rv = findViewById<RecyclerView>(R.id.rvMenuList)
+        val pos = (rv.adapter as MenuAdapter).getAdapterPositionForSectionItem(section, item)
+        rv.scrollToPosition(pos)
+        shadowOf(Looper.getMainLooper()).idle()
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        settle()
     }
 }
