@@ -583,7 +583,7 @@ public class BackendStandIn {
 
     private List<Map<String, Object>> extras(String subCat, String group) {
         return list(menu.get("extras")).stream().filter(e -> str(e.get("condiment_group_id")).equals(group) && ("null".equals(subCat) || str(e.get("SubCategoryID")).equals(subCat)))
-                .map(e -> { Map<String, Object> o = pick(e, "PLU", "SellShop", "SellDelivery", "description", "menu_title", "list_order"); o.put("Price", e.get("SellShop")); return o; })
+                .map(e -> { Map<String, Object> o = pick(e, "PLU", "SellShop", "SellDelivery", "description", "menu_title", "list_order"); if (Objects.equals(e.get("SellShop"), e.get("SellDelivery"))) o.put("Price", e.get("SellShop")); return o; })
                 .collect(Collectors.toList());
     }
 

@@ -1,8 +1,11 @@
 package store.dpos.com.jobs
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import io.realm.Realm
@@ -64,6 +67,21 @@ abstract class CustomerTest : AppTest() {
         rv.scrollToPosition(pos)
         shadowOf(Looper.getMainLooper()).idle()
         rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        settle()
+    }
+
+    /** Taps the row of the list [id] that shows [text]. */
+    fun View.tapRow(id: Int, text: String) {
+        val rv = findViewById<RecyclerView>(id)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
+        fun View.shows(): Boolean = this is TextView && this.text.toString() == text ||
+                this is ViewGroup && (0 until childCount).any { getChildAt(it).shows() }
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.shows() }.performClick()
+    }
+
+    /** Hands [child]'s result back to the activity that started it for a result. */
+    fun Activity.receiveResultOf(child: Activity) {
+        shadowOf(this).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
         settle()
     }
 }
