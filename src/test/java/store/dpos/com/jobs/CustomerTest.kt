@@ -13,6 +13,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import store.dpos.com.R
 import store.dpos.com.v2.model.StoreLocation
+import store.dpos.com.v2.ui.activity.CustomizeItemActivity
+import store.dpos.com.v2.ui.activity.ItemSelectorActivity
 import store.dpos.com.v2.ui.activity.LaunchActivity
 import store.dpos.com.v2.ui.activity.LoginActivity
 import store.dpos.com.v2.ui.activity.MainActivity
@@ -83,5 +85,23 @@ abstract class CustomerTest : AppTest() {
     fun Activity.receiveResultOf(child: Activity) {
         shadowOf(this).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
         settle()
+    }
+
+    /** Adds, unchanged, the item the customise screen just opened shows, and hands it back. */
+    fun Activity.customiseAndAdd() {
+        val custom = nextActivity() as CustomizeItemActivity
+        settle()
+        custom.findViewById<View>(R.id.btnAdd).performClick()
+        waitUntil { custom.isFinishing }
+        receiveResultOf(custom)
+    }
+
+    /** Picks [item] on the item selector just opened (a pizza through its customise screen) and hands it back. */
+    fun Activity.pick(item: String) {
+        val selector = nextActivity() as ItemSelectorActivity
+        selector.findViewById<View>(android.R.id.content).tapRow(R.id.rvItemSelections, item)
+        settle()
+        if (!selector.isFinishing) selector.customiseAndAdd()
+        receiveResultOf(selector)
     }
 }

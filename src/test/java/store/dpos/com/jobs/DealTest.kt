@@ -1,36 +1,21 @@
 package store.dpos.com.jobs
 
-import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R
-import store.dpos.com.v2.ui.activity.CustomizeItemActivity
 import store.dpos.com.v2.ui.activity.DealsPageActivity
-import store.dpos.com.v2.ui.activity.ItemSelectorActivity
 import store.dpos.com.v2.util.CartUtil
 
 /** J16: the "2 Pizzas + Drink" deal: Add before choosing asks to complete; both pizzas and the auto drink (its one option confirmed) → the deal and its items in the cart. */
 class DealTest : CustomerTest() {
 
-    private fun Activity.customiseAndAdd() {
-        val custom = nextActivity() as CustomizeItemActivity
-        settle()
-        custom.findViewById<View>(R.id.btnAdd).performClick()
-        waitUntil { custom.isFinishing }
-        receiveResultOf(custom)
-    }
-
     private fun DealsPageActivity.choose(selection: String, item: String?) {
         findViewById<View>(android.R.id.content).tapRow(R.id.rvSelections, selection)
         if (item == null) return customiseAndAdd() // the auto item with an option to confirm
-        val selector = nextActivity() as ItemSelectorActivity
-        selector.findViewById<View>(android.R.id.content).tapRow(R.id.rvItemSelections, item)
-        settle()
-        if (!selector.isFinishing) selector.customiseAndAdd() // a pizza opens its (deal) customise screen first
-        receiveResultOf(selector)
+        pick(item)
     }
 
     @Test

@@ -1,0 +1,37 @@
+package store.dpos.com.jobs
+
+import android.view.View
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import store.dpos.com.R
+import store.dpos.com.v2.ui.activity.HalfHalfActivity
+import store.dpos.com.v2.util.CartUtil
+
+/** J17: a half-and-half pizza: Add with a half missing asks to complete; both halves → priced with the surcharge. */
+class HalfHalfTest : CustomerTest() {
+
+    @Test
+    fun pepperoniAndMargheritaHalvesWithTheSurcharge() {
+        val main = logIn().openMenu()
+        main.tapMenuItem(0, 2) // Pizzas: Half & Half
+        val hh = nextActivity() as HalfHalfActivity
+        settle()
+        hh.findViewById<View>(R.id.viewFirstHalf).performClick()
+        hh.pick("Pepperoni")
+        hh.findViewById<View>(R.id.btnAdd).performClick()
+        assertEquals("Please complete your selection.", ShadowToast.getTextOfLatestToast())
+
+        hh.findViewById<View>(R.id.viewSecondHalf).performClick()
+        hh.pick("Large Margherita")
+        // "greater" pricing: the dearer half ($17.50 delivery) + the $2 surcharge
+        assertEquals("\$19.50", hh.findViewById<TextView>(R.id.txtItemPrice).text.toString())
+        assertEquals("Total includes a \$2.00 surcharge", hh.findViewById<TextView>(R.id.txtItemSurcharge).text.toString())
+        hh.findViewById<View>(R.id.btnAdd).performClick()
+        waitUntil { hh.isFinishing }
+        assertEquals("Items has been added into the cart.", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("PZ-PEP 1 19.5", "PZ-MARG-L 1 0.0"), CartUtil.cart.cart_array.items.map { "${it.plu} ${it.count} ${it.price}" })
+        assertEquals(1, CartUtil.cart.cart_array.items.map { it.sub_id }.distinct().size) // one pizza: the halves share a sub_id
+    }
+}
