@@ -561,7 +561,7 @@ public class BackendStandIn {
         Map<String, Object> o = new LinkedHashMap<>(it);
         o.putIfAbsent("item_options", List.of());
         o.putIfAbsent("item_groups", List.of());
-        o.putIfAbsent("clean_title", it.get("description"));
+        o.putIfAbsent("clean_title", str(it.get("description")).replaceAll("<[^>]*>", ""));
         Map<String, Object> deal = dealOf(str(it.get("PLU")));
         boolean today = deal == null || dealAvailableToday(deal, s);
         o.put("is_available", today && num(it.getOrDefault("out_of_stock", 0)).intValue() == 0);
@@ -585,7 +585,7 @@ public class BackendStandIn {
 
     private List<Map<String, Object>> extras(String subCat, String group) {
         return list(menu.get("extras")).stream().filter(e -> str(e.get("condiment_group_id")).equals(group) && ("null".equals(subCat) || str(e.get("SubCategoryID")).equals(subCat)))
-                .map(e -> { Map<String, Object> o = pick(e, "PLU", "SellShop", "SellDelivery", "description", "menu_title", "list_order"); o.put("Price", e.get("SellShop")); return o; })
+                .map(e -> { Map<String, Object> o = pick(e, "PLU", "SellShop", "SellDelivery", "description", "menu_title", "list_order"); if (Objects.equals(e.get("SellShop"), e.get("SellDelivery"))) o.put("Price", e.get("SellShop")); return o; })
                 .collect(Collectors.toList());
     }
 

@@ -1,0 +1,107 @@
+package store.dpos.com.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import io.realm.Realm
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import store.dpos.com.R
+import store.dpos.com.v2.model.StoreLocation
+import store.dpos.com.v2.ui.activity.CustomizeItemActivity
+import store.dpos.com.v2.ui.activity.ItemSelectorActivity
+import store.dpos.com.v2.ui.activity.LaunchActivity
+import store.dpos.com.v2.ui.activity.LoginActivity
+import store.dpos.com.v2.ui.activity.MainActivity
+import store.dpos.com.v2.ui.adapter.MenuAdapter
+
+/** Job tests that start logged in as the seeded customer, on MainActivity's home as the app shows it after login. */
+abstract class CustomerTest : AppTest() {
+
+    /** Jane logs in through the login screen the launcher opens; returns the MainActivity the login starts. */
+    fun logIn(): MainActivity {
+        start(LaunchActivity::class.java)
+        val login = nextActivity() as LoginActivity
+        waitUntil { Realm.getDefaultInstance().where(StoreLocation::class.java).findAll().size == 3 }
+        login.findViewById<EditText>(R.id.edtEmail).setText("jane@example.com")
+        login.findViewById<EditText>(R.id.edtPassword).setText("secret1")
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        var next: Intent? = null
+        waitUntil {
+            next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            println("started $next")
+            next?.component?.className == MainActivity::class.java.name
+        }
+        val main = start(MainActivity::class.java, next)
+        settle()
+        return main
+    }
+
+    /** Taps the drawer item [id] as the user does. */
+    fun MainActivity.open(id: Int) {
+        findViewById<com.google.android.material.navigation.NavigationView>(R.id.navView).menu.performIdentifierAction(id, 0)
+        settle()
+    }
+
+    /** Taps row [pos] of the list [id], laid out as on screen. */
+    fun View.tapRow(id: Int, pos: Int) {
+        val rv = findViewById<RecyclerView>(id)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+    }
+
+    /** Opens the menu from the drawer and waits for its rows. */
+    fun MainActivity.openMenu(): MainActivity {
+        open(R.id.nav_menu)
+        waitUntil { findViewById<RecyclerView>(R.id.rvMenuList).adapter?.itemCount ?: 0 > 0 }
+        return this
+    }
+
+    /** Taps item [item] of menu section [section]. */
+    fun MainActivity.tapMenuItem(section: Int, item: Int) {
+        val rv = findViewById<RecyclerView>(R.id.rvMenuList)
+        val pos = (rv.adapter as MenuAdapter).getAdapterPositionForSectionItem(section, item)
+        rv.scrollToPosition(pos)
+        shadowOf(Looper.getMainLooper()).idle()
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        settle()
+    }
+
+    /** Taps the row of the list [id] that shows [text]. */
+    fun View.tapRow(id: Int, text: String) {
+        val rv = findViewById<RecyclerView>(id)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
+        fun View.shows(): Boolean = this is TextView && this.text.toString() == text ||
+                this is ViewGroup && (0 until childCount).any { getChildAt(it).shows() }
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.shows() }.performClick()
+    }
+
+    /** Hands [child]'s result back to the activity that started it for a result. */
+    fun Activity.receiveResultOf(child: Activity) {
+        shadowOf(this).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        settle()
+    }
+
+    /** Adds, unchanged, the item the customise screen just opened shows, and hands it back. */
+    fun Activity.customiseAndAdd() {
+        val custom = nextActivity() as CustomizeItemActivity
+        settle()
+        custom.findViewById<View>(R.id.btnAdd).performClick()
+        waitUntil { custom.isFinishing }
+        receiveResultOf(custom)
+    }
+
+    /** Picks [item] on the item selector just opened (a pizza through its customise screen) and hands it back. */
+    fun Activity.pick(item: String) {
+        val selector = nextActivity() as ItemSelectorActivity
+        selector.findViewById<View>(android.R.id.content).tapRow(R.id.rvItemSelections, item)
+        settle()
+        if (!selector.isFinishing) selector.customiseAndAdd()
+        receiveResultOf(selector)
+    }
+}
