@@ -3,6 +3,8 @@ package store.dpos.com.jobs
 import android.widget.Button
 import android.widget.EditText
 import io.realm.Realm
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import store.dpos.com.R
 import store.dpos.com.v2.model.StoreLocation
 import store.dpos.com.v2.ui.activity.LaunchActivity
@@ -34,3 +36,16 @@ fun AppTest.placeOrder(type: String): Long {
     http.confirmOrder(token, 101, id).blockingFirst()
     return id
 }
+
+/** Jane with a full loyalty card (5 confirmed orders give 5 stamps), logged in afresh so the app loads it. */
+fun CartAppTest.logInWithFullCard(): MainActivity {
+    logIn()
+    repeat(5) { placeOrder("pickup") }
+    return logIn().also {
+        // the home opens the last order's pages by itself
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+    }
+}
+
+/** The cart's loyalty reward lines. */
+fun rewardLines() = CartUtil.cart.cart_array.items.filter { it.loyalty_reward == "1" }
