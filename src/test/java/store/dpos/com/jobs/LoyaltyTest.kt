@@ -3,6 +3,7 @@ package store.dpos.com.jobs
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ import store.dpos.com.v2.util.CartUtil
 class LoyaltyTest : CartAppTest() {
 
     private fun MainActivity.openLoyalty(): View {
-        findViewById<com.google.android.material.navigation.NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_loyalty, 0)
+        findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_loyalty, 0)
         settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return supportFragmentManager.findFragmentById(R.id.mainContainer)!!.requireView()
@@ -40,7 +41,7 @@ class LoyaltyTest : CartAppTest() {
         (nextActivity() as CartActivity).finish()
         assertEquals(0.0, rewardLines().single().price!!, 0.0)
 
-        add("PZ-PEP", 2)
+        add("PZ-PEP", 2) // a delivery order needs $20
         val checkout = openCheckout(main)
         choosePayment(checkout, R.id.viewCash, R.id.viewCashEFTPOS)
         @Suppress("UNCHECKED_CAST")
