@@ -135,6 +135,7 @@ public class BackendStandIn {
     public synchronized List<Map<String, Object>> passwordResets() { return copy(passwordResets); }
     /** Changes a store's field, e.g. "lat"/"lng" to 0 for a store whose coordinates are not known. */
     public synchronized void setStoreField(long clientId, String key, Object value) { find(stores, "client_id", clientId).put(key, value); }
+    public synchronized void setDealField(String plu, String key, Object value) { dealOf(plu).put(key, value); }
     /** The store (or its driver) moves an order on, e.g. "On the way", "Delivered", "completed". */
     public synchronized void setOrderStatus(long orderId, String status) {
         Map<String, Object> o = find(orders, "order_id", orderId);

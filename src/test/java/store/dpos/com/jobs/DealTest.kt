@@ -1,6 +1,7 @@
 package store.dpos.com.jobs
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,5 +38,20 @@ class DealTest : CustomerTest() {
         assertEquals(listOf("DEAL-2P 1 33.0", "PZ-PEP 1 2.0", "PZ-MARG-L 1 0.0", "DRK-COLA 1 0.0"),
                 CartUtil.cart.cart_array.items.map { "${it.plu} ${it.count} ${it.price}" })
         assertEquals(35.0, CartUtil.cart.cart_array.total, 0.001)
+    }
+
+    @Test
+    fun aPickupOnlyDealInADeliveryOrderGivesItsMessage() {
+        backend.setDealField("DEAL-2P", "pickup_only", 1)
+        try {
+            logIn().openMenu().tapMenuItem(2, 0) // the menu was for delivery
+            val deal = nextActivity() as DealsPageActivity
+            val message = deal.findViewById<TextView>(R.id.txtErrMessage)
+            waitUntil { message.visibility == View.VISIBLE }
+            assertEquals("This deal is only available for pickup orders.", message.text.toString())
+            assertEquals(View.GONE, deal.findViewById<View>(R.id.btnAdd).visibility)
+        } finally {
+            backend.setDealField("DEAL-2P", "pickup_only", 0)
+        }
     }
 }
