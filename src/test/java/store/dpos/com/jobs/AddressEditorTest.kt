@@ -33,7 +33,7 @@ class AddressEditorTest : AppTest() {
             thoroughfare = "George St"; locality = "Sydney"; adminArea = "NSW"; postalCode = "2000"
             latitude = -33.8688; longitude = 151.207; setAddressLine(0, "George St, Sydney NSW 2000")
         }
-        val editor = openEditor(logInAsJane())
+        val editor = openEditor(logIn())
         shadowOf(editor.geocoder!!).setFromLocation(listOf(george))
 
         // moving the map under the pin fills the form with the address there
@@ -63,7 +63,7 @@ class AddressEditorTest : AppTest() {
 
     @Test
     fun aMissingStreetIsAskedFor() {
-        val editor = openEditor(logInAsJane())
+        val editor = openEditor(logIn())
         editor.findViewById<EditText>(R.id.edtStreetNumber).setText("7")
         editor.findViewById<View>(R.id.btnApply).performClick()
         assertEquals(editor.getString(R.string.please_select_street_name), ShadowToast.getTextOfLatestToast())

@@ -1,28 +1,10 @@
 package store.dpos.com.jobs
 
-import android.widget.Button
-import android.widget.EditText
-import io.realm.Realm
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import store.dpos.com.R
-import store.dpos.com.v2.model.StoreLocation
-import store.dpos.com.v2.ui.activity.LaunchActivity
 import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.util.CartUtil
 import store.dpos.com.v2.util.TempDataMgr
-
-/** Logs the seeded customer in from the launcher, as a user does, and returns the home screen. */
-fun AppTest.logInAsJane(): MainActivity {
-    start(LaunchActivity::class.java)
-    val login = nextActivity()
-    waitUntil { Realm.getDefaultInstance().where(StoreLocation::class.java).findAll().size == 3 }
-    login.findViewById<EditText>(R.id.edtEmail).setText("jane@example.com")
-    login.findViewById<EditText>(R.id.edtPassword).setText("secret1")
-    login.findViewById<Button>(R.id.btnLogin).performClick()
-    waitUntil { login.isFinishing }
-    return nextActivity() as MainActivity
-}
 
 /** Places, has the store receive and confirms a cash order of two pepperoni pizzas, through the app's MenuHttp. */
 fun AppTest.placeOrder(type: String): Long {

@@ -34,7 +34,6 @@ abstract class CustomerTest : AppTest() {
         var next: Intent? = null
         waitUntil {
             next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            println("started $next")
             next?.component?.className == MainActivity::class.java.name
         }
         val main = start(MainActivity::class.java, next)

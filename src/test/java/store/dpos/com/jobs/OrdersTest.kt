@@ -42,7 +42,7 @@ class OrdersTest : AppTest() {
 
     @Test
     fun trackingShowsStoreDeliveryAndDriverOnTheMap() {
-        val main = logInAsJane()
+        val main = logIn()
         val id = placeOrder("delivery")
         backend.setOrderStatus(id, "On the way")
         main.historyRows()[0].findViewById<View>(R.id.viewOrder).performClick()
@@ -64,7 +64,7 @@ class OrdersTest : AppTest() {
 
     @Test
     fun orderHistoryShowsInProgressAndCompletedOrders() {
-        val main = logInAsJane()
+        val main = logIn()
         placeOrder("delivery")
         val pickup = placeOrder("pickup")
         val rows = main.historyRows()
@@ -75,7 +75,7 @@ class OrdersTest : AppTest() {
 
     @Test
     fun completedOrderOpensItsDetailsAndReordersIntoTheCart() {
-        val main = logInAsJane()
+        val main = logIn()
         val pickup = placeOrder("pickup")
         main.historyRows().first { it.findViewById<TextView>(R.id.txtOrderId).text == "Order ID: $pickup" }
                 .findViewById<View>(R.id.viewOrder).performClick()

@@ -22,7 +22,7 @@ class SavedAddressesTest : AppTest() {
 
     @Test
     fun anAddressIsEditedThenDeletedDownToTheEmptyList() {
-        val main = logInAsJane()
+        val main = logIn()
         main.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_addresses, 0)
         settle()
         val list = main.findViewById<RecyclerView>(R.id.rvAddress)
