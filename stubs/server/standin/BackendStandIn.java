@@ -677,6 +677,8 @@ public class BackendStandIn {
                     it.put("option_price", opt == null ? 0.0 : num(opt.get("item_price")).doubleValue());
                     if (opt != null) price += num(opt.get("item_price")).doubleValue();
                     if (dealOf(plu) != null) it.put("special", 1);
+                    // the store's free deal, once claimed, is its free deal item
+                    if (s.get("free_deal") != null && plu.equals(((Map<?, ?>) s.get("free_deal")).get("plu"))) it.put("is_free_deal_item", true);
                     if (flag(it.get("is_free_deal_item")) || it.get("promocode") != null && flag(it.get("is_promotional"))) price = 0.0;
                     it.put("menu_id", e.get("menu_id"));
                     if (e.get("disable_from_discount") != null) it.put("disable_discount", e.get("disable_from_discount"));

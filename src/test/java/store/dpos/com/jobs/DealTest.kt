@@ -2,9 +2,12 @@ package store.dpos.com.jobs
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.DealsPageActivity
@@ -38,6 +41,30 @@ class DealTest : CustomerTest() {
         assertEquals(listOf("DEAL-2P 1 33.0", "PZ-PEP 1 2.0", "PZ-MARG-L 1 0.0", "DRK-COLA 1 0.0"),
                 CartUtil.cart.cart_array.items.map { "${it.plu} ${it.count} ${it.price}" })
         assertEquals(35.0, CartUtil.cart.cart_array.total, 0.001)
+    }
+
+    @Test
+    fun aBigOrderClaimsTheFreeDealItem() {
+        val main = logIn().openMenu()
+        main.tapMenuItem(1, 0) // Sides & Drinks: Garlic Bread
+        val dialog = (main.supportFragmentManager.findFragmentByTag("Single Item") as DialogFragment).requireView()
+        repeat(9) { dialog.findViewById<View>(R.id.txtAddQty).performClick() } // 10 × $5.50, over the store's $50
+        dialog.findViewById<View>(R.id.btnAdd).performClick()
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("You have received a free deal item!", prompt.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+
+        val deal = nextActivity() as DealsPageActivity
+        waitUntil { deal.findViewById<RecyclerView>(R.id.rvSelections).adapter?.itemCount == 1 }
+        deal.choose("Garlic Bread", "Garlic Bread")
+        deal.findViewById<View>(R.id.btnAdd).performClick()
+        waitUntil { deal.isFinishing }
+        assertEquals(listOf("SD-GB 10 5.5", "DEAL-FREE 1 0.0", "SD-GB 1 0.0"),
+                CartUtil.cart.cart_array.items.map { "${it.plu} ${it.count} ${it.price}" })
+        assertEquals(55.0, CartUtil.cart.cart_array.total, 0.001)
+        assertEquals(false, CartUtil.checkFreeItem())
     }
 
     @Test
