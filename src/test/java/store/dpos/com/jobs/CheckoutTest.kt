@@ -4,10 +4,11 @@ import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.MainActivity
 
-/** J21: checkout of a delivery order to the customer's address, ASAP, cash, with notes and a driver's tip. */
+/** J21: checkout of a delivery order to the customer's address, ASAP, cash, with notes and a driver's tip; no payment method chosen is asked for. */
 class CheckoutTest : CartAppTest() {
 
     @Test
@@ -34,5 +35,17 @@ class CheckoutTest : CartAppTest() {
         assertEquals(41.0, (order["total"] as Number).toDouble() + (order["delivery_fee"] as Number).toDouble(), 0.001)
         @Suppress("UNCHECKED_CAST")
         assertTrue((order["items"] as List<Map<String, Any>>).any { it["description"] == "Driver's Tip" && it["price"] == 3.0 })
+    }
+
+    @Test
+    fun placingWithoutAPaymentMethodAsksForOne() {
+        val main = logIn()
+        add("PZ-PEP", 2)
+        val checkout = openCheckout(main)
+        val placed = backend.orders().size
+        checkout.findViewById<android.view.View>(R.id.btnPlaceOrder).performClick()
+        settle()
+        assertEquals("Please choose a payment method", ShadowToast.getTextOfLatestToast())
+        assertTrue(!checkout.isFinishing && backend.orders().size == placed)
     }
 }
