@@ -2,22 +2,24 @@ package store.dpos.com.jobs
 
 import android.location.Address
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.navigation.NavigationView
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.AddressDetailsActivity
 import store.dpos.com.v2.ui.activity.MainActivity
 
 /** J9: the address editor, opened from the saved addresses' add button. */
+@Config(shadows = [Gazetteer::class])
 class AddressEditorTest : AppTest() {
 
     private fun openEditor(main: MainActivity): AddressDetailsActivity {
@@ -34,11 +36,12 @@ class AddressEditorTest : AppTest() {
             latitude = -33.8688; longitude = 151.207; setAddressLine(0, "George St, Sydney NSW 2000")
         }
         val editor = openEditor(logIn())
-        shadowOf(editor.geocoder!!).setFromLocation(listOf(george))
+        Gazetteer.places = listOf(george)
 
-        // moving the map under the pin fills the form with the address there
-        editor.googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(george.latitude, george.longitude), 15f))
+        // the place searched for moves the map under the pin there, and the form fills with its address
+        (editor.customSearchFragment!!.requireView() as EditText).apply { setText("George St"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         waitUntil { editor.findViewById<TextView>(R.id.txtSelectedStreet).text == "George St" }
+        assertEquals(LatLng(george.latitude, george.longitude), editor.googleMap!!.cameraPosition.target)
 
         // a street from the store's list wins
         editor.findViewById<View>(R.id.viewStreet).performClick()

@@ -1,11 +1,16 @@
 package store.dpos.com.jobs
 
+import android.location.Address
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.AddressDetailsActivity
 import store.dpos.com.v2.ui.activity.LoginActivity
@@ -13,7 +18,7 @@ import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.ui.activity.RegisterActivity
 import store.dpos.com.v2.util.TempDataMgr
 
-/** J8: register (store, details, address) and finish a social sign-up. */
+/** J8: register (store, details, address) and finish a social sign-up; J9: the registration's address outside the delivery area is refused. */
 class RegisterTest : AppTest() {
 
     /** Picks the store [name] on the register screen's store step. */
@@ -63,6 +68,24 @@ class RegisterTest : AppTest() {
         val street = address.findViewById<TextView>(R.id.txtSelectedStreet).text.toString()
         assertEquals(listOf("7", street), backend.addresses().filter { it["customer_id"] == tom["customer_id"] }
                 .map { listOf(it["customer_street_number"], it["customer_street_name"]) }.single())
+    }
+
+    @Test
+    @Config(shadows = [Gazetteer::class])
+    fun anAddressOutsideTheDeliveryAreaIsRefused() {
+        val register = registerDetails(loginScreen(), "kim@example.com")
+        val address = start(AddressDetailsActivity::class.java, nextForResult(register) { it.isFor(AddressDetailsActivity::class.java) })
+        val street = address.findViewById<TextView>(R.id.txtSelectedStreet)
+        waitUntil { street.text != address.getString(R.string.select_street) } // the store's first street
+        Gazetteer.places = listOf(Address(Locale.US).apply {
+            thoroughfare = "Campbell Pde"; locality = "Bondi Beach"; latitude = -33.8915; longitude = 151.2767; setAddressLine(0, "Campbell Pde, Bondi Beach")
+        })
+        address.googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(-33.8915, 151.2767), 15f))
+        waitUntil { street.text == "Campbell Pde" }
+        address.type(R.id.edtStreetNumber, "7")
+        address.click(R.id.btnApply)
+        waitForToast("Sorry, we do not deliver to Campbell Pde, Bondi Beach")
+        assertTrue(!address.isFinishing)
     }
 
     @Test
