@@ -2,21 +2,15 @@ package store.dpos.com.jobs
 
 import android.app.Activity
 import android.view.View
-import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import io.realm.Realm
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.CartActivity
-import store.dpos.com.v2.ui.activity.LaunchActivity
-import store.dpos.com.v2.ui.activity.LoginActivity
 import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.ui.activity.NewCheckoutActivity
 import store.dpos.com.v2.ui.activity.OrderStatusActivity
@@ -28,19 +22,11 @@ import store.dpos.com.v2.util.CurrentLocationMgr
 /** Base of the cart and checkout jobs: the seeded customer logs in and fills the cart as the menu screens do. */
 abstract class CartAppTest : AppTest() {
 
-    /** Launches the app and logs in as jane@example.com; the home screen loads the store's info. */
+    /** Logs in as jane@example.com with [logInIntent], keeping the home screen's controller; the home screen loads the store's info. */
     fun logIn(): MainActivity {
         // An order placed by an earlier test (another backend) is only cleared once confirmed; its id could repeat here.
         MainActivity.curOrderId = ""
-        start(LaunchActivity::class.java)
-        val login = nextActivity() as LoginActivity
-        waitUntil { Realm.getDefaultInstance().where(store.dpos.com.v2.model.StoreLocation::class.java).findAll().size == 3 }
-        login.findViewById<EditText>(R.id.edtEmail).setText("jane@example.com")
-        login.findViewById<EditText>(R.id.edtPassword).setText("secret1")
-        login.findViewById<Button>(R.id.btnLogin).performClick()
-        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        mainController = Robolectric.buildActivity(MainActivity::class.java,
-                shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, logInIntent()).setup()
         settle()
         return mainController.get()
     }

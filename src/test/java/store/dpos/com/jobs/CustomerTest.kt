@@ -1,45 +1,20 @@
 package store.dpos.com.jobs
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import io.realm.Realm
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import store.dpos.com.R
-import store.dpos.com.v2.model.StoreLocation
 import store.dpos.com.v2.ui.activity.CustomizeItemActivity
 import store.dpos.com.v2.ui.activity.ItemSelectorActivity
-import store.dpos.com.v2.ui.activity.LaunchActivity
-import store.dpos.com.v2.ui.activity.LoginActivity
 import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.ui.adapter.MenuAdapter
 
 /** Job tests that start logged in as the seeded customer, on MainActivity's home as the app shows it after login. */
 abstract class CustomerTest : AppTest() {
-
-    /** Jane logs in through the login screen the launcher opens; returns the MainActivity the login starts. */
-    fun logIn(): MainActivity {
-        start(LaunchActivity::class.java)
-        val login = nextActivity() as LoginActivity
-        waitUntil { Realm.getDefaultInstance().where(StoreLocation::class.java).findAll().size == 3 }
-        login.findViewById<EditText>(R.id.edtEmail).setText("jane@example.com")
-        login.findViewById<EditText>(R.id.edtPassword).setText("secret1")
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        var next: Intent? = null
-        waitUntil {
-            next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            next?.component?.className == MainActivity::class.java.name
-        }
-        val main = start(MainActivity::class.java, next)
-        settle()
-        return main
-    }
 
     /** Taps the drawer item [id] as the user does. */
     fun MainActivity.open(id: Int) {
