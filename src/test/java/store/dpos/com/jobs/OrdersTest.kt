@@ -1,5 +1,6 @@
 package store.dpos.com.jobs
 
+import android.Manifest
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -53,6 +54,11 @@ class OrdersTest : AppTest() {
         assertEquals("Sam", status.googleMap!!.markers[2].snippet)
         assertTrue(status.findViewById<TextView>(R.id.txtETA).text.isNotEmpty())
         assertEquals("20 Pitt St, Sydney", status.findViewById<TextView>(R.id.txtAddress).text.toString())
+
+        // the store is a call away
+        shadowOf(status.application).grantPermissions(Manifest.permission.CALL_PHONE)
+        status.findViewById<View>(R.id.btnCallStore).performClick()
+        assertEquals("tel:02 9000 1001", shadowOf(status.application).nextStartedActivity.data.toString())
 
         // touching the small map opens the large one, which follows the driver too
         val map = status.supportFragmentManager.findFragmentById(R.id.fragmentMap)!!.view as ViewGroup
