@@ -1,11 +1,15 @@
 package store.dpos.com.v2.util
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.text.Html
 import android.util.Log
 import com.google.gson.Gson
 import com.vicpin.krealmextensions.queryFirst
+import androidx.appcompat.app.AlertDialog
 import org.greenrobot.eventbus.EventBus
+import store.dpos.com.R
 import store.dpos.com.v2.api.MenuHttp
 import store.dpos.com.v2.extension.defaultSubscribeAndObserve
 import store.dpos.com.v2.extension.toPriceString
@@ -18,6 +22,7 @@ import store.dpos.com.v2.model.customer.CustomerAddress
 import store.dpos.com.v2.model.loyalty.program.LoyaltyProgram
 import store.dpos.com.v2.model.menu.OOMenuItem
 import store.dpos.com.v2.model.menu.OOMenuItemOption
+import store.dpos.com.v2.ui.activity.DealsPageActivity
 import store.dpos.com.v2.ui.activity.NewCheckoutActivity
 import store.dpos.com.v2.ui.fragment.PickupDeliveryFragment
 
@@ -358,6 +363,23 @@ object CartUtil {
     }
 
     fun checkFreeItem()=cart.hasFreeDealItem()
+
+    /**
+     * The free deal prompt of the menu and the checkout. The dialog cannot be cancelled, so OK is the only way out;
+     * OK opens the deal page for the cart's free item PLU.
+     */
+    fun showFreeDealPrompt(activity: Activity) {
+        AlertDialog.Builder(activity)
+                .setTitle("Hi ${TempDataMgr.currentCustomer?.firstName}")
+                .setMessage("You have received a free deal item!")
+                .setPositiveButton(R.string.ok) { _, _ ->
+                    val intent = Intent(activity, DealsPageActivity::class.java)
+                    intent.putExtra(DealsPageActivity.BDL_DEAL_PLU, cart.free_item_special?.plu)
+                    activity.startActivity(intent)
+                }
+                .setCancelable(false)
+                .show()
+    }
 
     private fun logCartArray() {
         val cartJson = getCartArrayJSON()

@@ -1,6 +1,5 @@
 package store.dpos.com.v2.ui.activity
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -12,7 +11,6 @@ import android.text.InputType
 import android.util.Log
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -29,6 +27,7 @@ import store.dpos.com.onlineorderingv2.ui.mvp.contract.LoginContract
 import store.dpos.com.v2.OOApplication
 import store.dpos.com.v2.OOApplication.Companion.logToCrashlytics
 import store.dpos.com.v2.extension.isValidEmail
+import store.dpos.com.v2.extension.checkOrRequestLocationPermission
 import store.dpos.com.v2.model.customer.Customer
 import store.dpos.com.v2.ui.fragment.PickupDeliveryFragment
 import store.dpos.com.v2.ui.mvp.contract.BaseContract
@@ -297,20 +296,7 @@ class LoginActivity : BaseActivity(), LoginContract.View, FacebookCallback<Login
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun checkOrRequestForLocationPermission(): Boolean {
-        val permRes1 = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-        val permRes2 = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
-        // Either fine or coarse location counts as granted. A false return means a request was
-        // just issued, and its outcome arrives later in onRequestPermissionsResult.
-        val isGranted = (permRes1 == PackageManager.PERMISSION_GRANTED || permRes2 == PackageManager.PERMISSION_GRANTED)
-
-        if (!isGranted) {
-            ActivityCompat.requestPermissions(this,
-                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
-                    MY_PERMISSION_REQUEST_LOCATION)
-        }
-        return isGranted
-    }
+    override fun checkOrRequestForLocationPermission() = checkOrRequestLocationPermission(MY_PERMISSION_REQUEST_LOCATION)
 
     override fun onError(error: FacebookException?) {
         Log.e(TAG, "FB Error: ${error?.message}")

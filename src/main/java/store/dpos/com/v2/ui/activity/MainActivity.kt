@@ -1,6 +1,5 @@
 package store.dpos.com.v2.ui.activity
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
@@ -12,7 +11,6 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import androidx.core.app.ActivityCompat
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.navigation.NavigationView
@@ -25,6 +23,7 @@ import kotlinx.android.synthetic.main.activity_main.*
 import store.dpos.com.R
 import store.dpos.com.v2.OOApplication
 import store.dpos.com.v2.extension.visibleIf
+import store.dpos.com.v2.extension.checkOrRequestLocationPermission
 import store.dpos.com.v2.model.Order
 import store.dpos.com.v2.model.loyalty.Loyalty
 import store.dpos.com.v2.model.loyalty.program.LoyaltyProgram
@@ -321,18 +320,7 @@ class MainActivity : BaseActivity(), MainContract.View, HasSupportFragmentInject
         isOrderProcessCompleted = true
     }
 
-    override fun checkOrRequestForLocationPermission(): Boolean {
-        val permRes1 = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-        val permRes2 = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val isGranted = (permRes1 == PackageManager.PERMISSION_GRANTED || permRes2 == PackageManager.PERMISSION_GRANTED)
-
-        if (!isGranted) {
-            ActivityCompat.requestPermissions(this,
-                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
-                    MY_PERMISSION_REQUEST_LOCATION)
-        }
-        return isGranted
-    }
+    override fun checkOrRequestForLocationPermission() = checkOrRequestLocationPermission(MY_PERMISSION_REQUEST_LOCATION)
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == MY_PERMISSION_REQUEST_LOCATION &&

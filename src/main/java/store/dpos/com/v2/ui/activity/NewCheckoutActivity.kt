@@ -543,17 +543,8 @@ class NewCheckoutActivity : BaseActivity(), NewCheckoutContract.View, HasPresent
     }
 
     override fun showAlert() {
-        // The same free deal prompt as the menu: OK opens the deal page for the cart's free item.
-        AlertDialog.Builder(this)
-                .setTitle("Hi ${TempDataMgr.currentCustomer?.firstName}")
-                .setMessage(R.string.checkout_free_deal)
-                .setPositiveButton(R.string.ok) { _, _ ->
-                    val intent = Intent(this, DealsPageActivity::class.java)
-                    intent.putExtra(DealsPageActivity.BDL_DEAL_PLU, CartUtil.cart.free_item_special?.plu)
-                    startActivity(intent)
-                }
-                .setCancelable(false)
-                .show()
+        // The same free deal prompt as the menu.
+        CartUtil.showFreeDealPrompt(this)
     }
 
     // PLACING THE ORDER

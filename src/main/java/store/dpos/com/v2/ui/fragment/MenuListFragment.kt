@@ -184,20 +184,8 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
     }
 
     private fun checkFreeItem() {
-        // The dialog cannot be cancelled, so OK is the only way out. OK opens the deal page for
-        // the cart's free item PLU.
         if (CartUtil.checkFreeItem()) {
-            AlertDialog.Builder(activity!!)
-                    .setTitle("Hi ${TempDataMgr.currentCustomer?.firstName}")
-                    .setMessage("You have received a free deal item!")
-                    .setPositiveButton(R.string.ok) { _, _ ->
-                        val intent = Intent(activity, DealsPageActivity::class.java)
-                        intent.putExtra(DealsPageActivity.BDL_DEAL_PLU, CartUtil.cart.free_item_special?.plu)
-                        startActivity(intent)
-                    }
-                    .setCancelable(false)
-                    .show()
-
+            CartUtil.showFreeDealPrompt(activity!!)
         }
     }
 
