@@ -9,8 +9,6 @@ import android.widget.TextView;
 import com.facebook.internal.FacebookInitProvider;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -85,11 +83,5 @@ public class LaunchApp {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
         }
-    }
-
-    public static void main(String[] args) {
-        Result r = JUnitCore.runClasses(LaunchApp.class);
-        System.out.println("ok=" + r.wasSuccessful() + " failures=" + r.getFailures());
-        System.exit(r.wasSuccessful() ? 0 : 1);
     }
 }

@@ -93,14 +93,16 @@ class MainActivity : BaseActivity(), MainContract.View, HasSupportFragmentInject
 
         init()
 
+        // A new home screen sets the toolbar up with its first fragment.
         if (savedInstanceState == null) {
             showPickupDeliveryFragment()
+        } else {
+            setupFragmentToolbar(toolbar)
         }
     }
 
     override fun init() {
         navView.setNavigationItemSelectedListener(this)
-        setupFragmentToolbar(toolbar)
         updateNavItems()
         updateTheme()
         presenter.attachView()

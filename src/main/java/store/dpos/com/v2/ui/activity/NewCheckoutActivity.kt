@@ -191,8 +191,7 @@ class NewCheckoutActivity : BaseActivity(), NewCheckoutContract.View, HasPresent
         rvCartItems.adapter = CartItemAdapter(cart.cart_array.parentedItemsWithHalfHalf, this)
         txtError.visibleIf(cart.hasErrors())
         txtError.text = cart.errorString
-        updateDeliveryFee()
-        txtTotal.text = CartUtil.getTotalPriceForView()
+        updateDeliveryFee() // and the total
 
         // The tip line goes once per order, for delivery at a store that has a tip PLU.
         val hasTip = cart.cart_array.items.any { it.drivers_tip == "1" }
