@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import store.dpos.com.R
 import store.dpos.com.v2.extension.gone
+import store.dpos.com.v2.extension.isValidAusRequirePhoneNumber
 import store.dpos.com.v2.extension.visible
 import store.dpos.com.v2.extension.visibleIf
 import store.dpos.com.v2.model.cart.CartEvent
@@ -479,7 +480,7 @@ class NewCheckoutActivity : BaseActivity(), NewCheckoutContract.View, HasPresent
     private fun savePhoneNumber() {
         val phone = edtPhoneNumber.text.toString().trim()
         val customer = TempDataMgr.currentCustomer
-        if (customer == null || !phone.matches(Regex("\\+?[0-9 ]{8,15}"))) {
+        if (customer == null || !phone.isValidAusRequirePhoneNumber()) {
             showConfirmationFail()
             return
         }
@@ -492,7 +493,7 @@ class NewCheckoutActivity : BaseActivity(), NewCheckoutContract.View, HasPresent
     }
 
     override fun showConfirmationFail() {
-        showConfirmation(R.string.checkout_phone_invalid, false)
+        showConfirmation(R.string.invalid_phone_number, false)
     }
 
     private fun showConfirmation(messageRes: Int, isSuccess: Boolean) {
