@@ -17,9 +17,9 @@ public class Card {
     }
 
     public static void tokenize(BraintreeFragment fragment, CardBuilder card) {
-        String number = card.getCardNumber() == null ? "" : card.getCardNumber().replaceAll("[\\s-]", "");
+        String number = validNumber(card.getCardNumber());
         String cvv = card.getCvv();
-        if (!number.matches("\\d{12,19}") || !luhn(number)) {
+        if (number == null) {
             fragment.postError(new Exception("Credit card number is invalid"));
         } else if (!notExpired(card.getExpirationDate())) {
             fragment.postError(new Exception("Expiration date is invalid"));
@@ -29,6 +29,12 @@ public class Card {
             fragment.postNonce(new PaymentMethodNonce(
                     "fake-nonce-" + type(number) + "-" + number.substring(number.length() - 4)));
         }
+    }
+
+    /** The number without spaces and dashes if it has 12-19 digits and passes the Luhn rule, else null. */
+    public static String validNumber(String raw) {
+        String number = raw == null ? "" : raw.replaceAll("[\\s-]", "");
+        return number.matches("\\d{12,19}") && luhn(number) ? number : null;
     }
 
     private static boolean luhn(String number) {
@@ -54,7 +60,8 @@ public class Card {
         return year > thisYear || (year == thisYear && month >= now.get(Calendar.MONTH) + 1);
     }
 
-    private static String type(String number) {
+    /** visa, mastercard, amex or card. */
+    public static String type(String number) {
         if (number.startsWith("4")) return "visa";
         if (number.startsWith("34") || number.startsWith("37")) return "amex";
         int two = Integer.parseInt(number.substring(0, 2));

@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.braintreepayments.api.Card;
+
 public class DropInActivity extends Activity {
     EditText cardNumber;
 
@@ -35,37 +37,17 @@ public class DropInActivity extends Activity {
     }
 
     void submit() {
-        String number = cardNumber.getText().toString().replaceAll("[\\s-]", "");
-        if (!number.matches("\\d{12,19}") || !luhn(number)) {
+        String number = Card.validNumber(cardNumber.getText().toString());
+        if (number == null) {
             cardNumber.setError("Invalid card number");
             return;
         }
-        String type = cardType(number);
+        String type = Card.type(number);
         String last4 = number.substring(number.length() - 4);
         DropInResult result = new DropInResult("fake-nonce-" + type + "-" + last4, displayName(type) + " ending in " + last4);
         DropInResult.remember(result);
         setResult(RESULT_OK, new Intent().putExtra(DropInResult.EXTRA_DROP_IN_RESULT, result));
         finish();
-    }
-
-    static boolean luhn(String number) {
-        int sum = 0;
-        for (int i = 0; i < number.length(); i++) {
-            int d = number.charAt(number.length() - 1 - i) - '0';
-            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
-            sum += d;
-        }
-        return sum % 10 == 0;
-    }
-
-    /** The card types of the Card tokenizer stand-in: visa, mastercard, amex or card. */
-    static String cardType(String number) {
-        if (number.startsWith("4")) return "visa";
-        if (number.startsWith("34") || number.startsWith("37")) return "amex";
-        int two = Integer.parseInt(number.substring(0, 2));
-        int four = Integer.parseInt(number.substring(0, 4));
-        if ((two >= 51 && two <= 55) || (four >= 2221 && four <= 2720)) return "mastercard";
-        return "card";
     }
 
     static String displayName(String type) {
