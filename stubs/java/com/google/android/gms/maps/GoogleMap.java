@@ -1,6 +1,6 @@
-// Stand-in for Play services' GoogleMap: the map renderer is absent; the map keeps its markers, circles and camera
-// (nothing is drawn) and reports camera-idle after each move and map-loaded once, on the main looper. Tests read
-// what a screen put on it with getMarkers() and getCircles().
+// Stand-in for Play services' GoogleMap: the map renderer is absent; the map keeps its markers and camera
+// (nothing is drawn; circles are accepted, not kept) and reports camera-idle after each move and map-loaded once,
+// on the main looper. Tests read the markers a screen put on it with getMarkers().
 package com.google.android.gms.maps;
 
 import android.os.Handler;
@@ -32,7 +32,6 @@ public final class GoogleMap {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
-    private final List<Circle> circles = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f);
     private OnCameraIdleListener cameraIdleListener;
     private boolean myLocationEnabled;
@@ -62,9 +61,7 @@ public final class GoogleMap {
     }
 
     public Circle addCircle(CircleOptions options) {
-        Circle circle = new Circle(options);
-        circles.add(circle);
-        return circle;
+        return new Circle(options);
     }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
@@ -90,10 +87,5 @@ public final class GoogleMap {
     /** The markers on the map (not removed), in the order added. */
     public List<Marker> getMarkers() {
         return Collections.unmodifiableList(new ArrayList<>(markers));
-    }
-
-    /** The circles on the map, in the order added. */
-    public List<Circle> getCircles() {
-        return Collections.unmodifiableList(new ArrayList<>(circles));
     }
 }

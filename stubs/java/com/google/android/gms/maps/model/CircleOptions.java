@@ -1,10 +1,9 @@
-// Stand-in for Play services' maps CircleOptions: centre and radius (metres) of a circle to add; colours are
-// accepted but nothing is drawn.
+// Stand-in for Play services' maps CircleOptions: centre of a circle to add; radius and colours are accepted but
+// nothing is drawn.
 package com.google.android.gms.maps.model;
 
 public final class CircleOptions {
     LatLng center;
-    double radius;
 
     public CircleOptions center(LatLng center) {
         this.center = center;
@@ -12,7 +11,6 @@ public final class CircleOptions {
     }
 
     public CircleOptions radius(double radius) {
-        this.radius = radius;
         return this;
     }
 
