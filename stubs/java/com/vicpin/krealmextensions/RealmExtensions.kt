@@ -43,17 +43,8 @@ fun <T : RealmModel> T.hasPrimaryKey(realm: Realm): Boolean = primaryKey(javaCla
 /** No model of the app asks for generated keys (the library's @AutoIncrementPK), so keys come with the objects. */
 fun <T : RealmModel> T.isAutoIncrementPK(): Boolean = false
 
-/** Gives each object without a key (null or 0) the next whole-number key after the largest stored one. */
+/** Callers run this only when isAutoIncrementPK() holds, which it never does here: there are no keys to give. */
 fun <T : RealmModel> Collection<T>.initPk(realm: Realm) {
-    val cls = firstOrNull()?.javaClass ?: return
-    val key = primaryKey(cls) ?: return
-    var next = realm.where(cls).findAll().maxOfOrNull { (key.get(it) as? Number)?.toLong() ?: 0L } ?: 0L
-    forEach {
-        if (((key.get(it) as? Number)?.toLong() ?: 0L) == 0L) {
-            next++
-            key.set(it, if (key.type == Long::class.javaObjectType || key.type == Long::class.javaPrimitiveType) next else next.toInt())
-        }
-    }
 }
 
 private fun primaryKey(cls: Class<*>): Field? = generateSequence(cls) { it.superclass }
