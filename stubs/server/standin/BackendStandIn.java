@@ -128,7 +128,6 @@ public class BackendStandIn {
     public synchronized List<Map<String, Object>> customers() { return copy(customers); }
     public synchronized List<Map<String, Object>> addresses() { return copy(addresses); }
     public synchronized List<Map<String, Object>> cards() { return copy(cards); }
-    public synchronized List<Map<String, Object>> stamps() { return copy(stamps); }
     public synchronized List<Map<String, Object>> pushDetails() { return copy(pushDetails); }
     public synchronized List<Map<String, Object>> notifications() { return copy(notifications); }
     public synchronized List<Map<String, Object>> snsEndpoints() { return copy(endpoints); }
@@ -243,7 +242,7 @@ public class BackendStandIn {
     }
 
     private String issueToken(Map<String, Object> c) {
-        String t = hex(md5(c.get("customer_id") + ":" + (++nextId) + ":" + System.nanoTime()));
+        String t = HexFormat.of().formatHex(md5(c.get("customer_id") + ":" + (++nextId) + ":" + System.nanoTime()));
         tokens.put(t, asLong(c.get("customer_id")));
         return t;
     }
@@ -307,8 +306,8 @@ public class BackendStandIn {
     }
 
     private Map<String, Object> refreshToken(String token) {
-        customer(token);
-        Map<String, Object> c = find(customers, "customer_id", tokens.remove(token));
+        Map<String, Object> c = customer(token);
+        tokens.remove(token);
         staleTokens.add(token);
         return m("error_code", 0, "message", "Token refreshed", "access_token", issueToken(c));
     }
@@ -467,9 +466,8 @@ public class BackendStandIn {
     static boolean delivers(Map<String, Object> s) { return num(s.get("allow_delivery")).intValue() == 1 && num(s.get("pickup_only")).intValue() != 1; }
     boolean canTakeOrders(Map<String, Object> s) { return openAt(s, now(s)) || online(s) && num(s.get("pre_order")).intValue() == 1; }
 
-    private String orderingStatus(Map<String, Object> s) {
-        LocalDateTime n = now(s);
-        if (openAt(s, n)) return "taking_orders";
+    private String orderingStatus(Map<String, Object> s, LocalDateTime n, boolean open) {
+        if (open) return "taking_orders";
         if (!online(s) || num(s.get("pre_order")).intValue() != 1) return "closed";
         return dayOpen(s, n.toLocalDate()) && n.toLocalTime().isBefore(t(s, "open")) ? "preordering" : "future_ordering";
     }
@@ -484,10 +482,15 @@ public class BackendStandIn {
         return "delivery".equals(type) ? num(s.get("delivery_estimate")).intValue() + num(zone(s, zone).get("minutes")).intValue() : num(s.get("pickup_estimate")).intValue();
     }
 
+    /** The store's delivery fee plus the zone's. */
+    private double deliveryFee(Map<String, Object> s, String zone) {
+        return num(s.get("delivery_fee")).doubleValue() + num(zone(s, zone).get("fee")).doubleValue();
+    }
+
     private Map<String, Object> storeInfo(Map<String, Object> s, String street, String suburb) {
         LocalDateTime n = now(s);
         boolean open = openAt(s, n);
-        String status = orderingStatus(s);
+        String status = orderingStatus(s, n, open);
         Map<String, Object> st = street == null ? null : street(num(s.get("client_id")).intValue(), street, suburb);
         boolean delivery = delivers(s) && (street == null || st != null);
         String zone = st == null ? "" : str(st.get("zone"));
@@ -497,13 +500,13 @@ public class BackendStandIn {
                 "remaining_time", String.format("%02d:%02d:00", left / 60, left % 60), "current_store_time", n.toLocalTime().withNano(0).toString(),
                 "store_open", open, "pickup_only", s.get("pickup_only"), "delivery_only", s.get("delivery_only"), "allow_delivery", s.get("allow_delivery"),
                 "promotional_program", 1, "drivers_tip_plu", menu.get("tip_plu"), "remove_reorder", 0,
-                "upsell", list(s.get("upsell")).isEmpty() ? List.of() : ((List<?>) s.get("upsell")).stream().map(x -> itemJson(byPlu.get(x), s)).collect(Collectors.toList()));
+                "upsell", ((List<?>) list(s.get("upsell"))).stream().map(x -> itemJson(byPlu.get(x), s)).collect(Collectors.toList()));
         return m("store", store,
                 "pickup", m("status", num(s.get("delivery_only")).intValue() == 1 ? "closed" : status, "estimate_time", estimate(s, "pickup", zone),
                         "disable_order_pickup_requested_time", "0"),
                 "delivery", m("available", delivery, "status", delivery ? status : "closed", "start", s.get("open"), "end", s.get("close"),
                         "estimate_time", estimate(s, "delivery", zone), "disable_order_delivery_requested_time", "0",
-                        "delivery_fee", delivery ? round(num(s.get("delivery_fee")).doubleValue() + num(zone(s, zone).get("fee")).doubleValue()) : 0.0));
+                        "delivery_fee", delivery ? round(deliveryFee(s, zone)) : 0.0));
     }
 
     /** Slots every 15 minutes from (now or opening) + estimate to closing, for each open day; ASAP first while open. */
@@ -716,8 +719,8 @@ public class BackendStandIn {
         double base = total, discount = 0;
         for (Iterator<Map<String, Object>> i = kept.iterator(); i.hasNext(); ) {
             Map<String, Object> it = i.next();
-            Map<String, Object> pr = promoOf(it.get("promocode"));
             if (it.get("promocode") == null) continue;
+            Map<String, Object> pr = promoOf(it.get("promocode"));
             String why = promoProblem(pr, type, base, customer);
             if (why == null && flag(it.get("is_discount"))) {
                 double v = "percent".equals(pr.get("kind")) ? discountable * num(pr.get("value")).doubleValue() / 100 : Math.min(num(pr.get("value")).doubleValue(), discountable);
@@ -755,7 +758,7 @@ public class BackendStandIn {
             else {
                 Map<String, Object> st = blank(street) ? null : street(num(s.get("client_id")).intValue(), street, suburb);
                 if (!blank(street) && st == null) errors.add(m("code", "OEADR", "message", "Sorry, we do not deliver to " + street + ", " + suburb));
-                fee = num(s.get("delivery_fee")).doubleValue() + (st == null ? 0 : num(zone(s, str(st.get("zone"))).get("fee")).doubleValue());
+                fee = deliveryFee(s, st == null ? "" : str(st.get("zone")));
                 double min = num(s.get("min_delivery")).doubleValue();
                 if (!kept.isEmpty() && total < min) errors.add(m("code", "OEMIN", "message", "The minimum order for delivery", "minimum", min));
             }
@@ -1132,7 +1135,7 @@ public class BackendStandIn {
         String house = address.trim().matches("^\\d+[A-Za-z]?\\s.*") ? address.trim().split("\\s")[0] + " " : "";
         String formatted = str(best[1]).matches("^\\d.*") ? str(best[1]) : house + best[1];
         return m("results", List.of(m("formatted_address", formatted, "geometry", m("location", m("lat", best[2], "lng", best[3]), "location_type", "GEOMETRIC_CENTER"),
-                "place_id", hex(md5(formatted)).substring(0, 20))), "status", "OK");
+                "place_id", HexFormat.of().formatHex(md5(formatted)).substring(0, 20))), "status", "OK");
     }
 
     // ---------------------------------------------------------------- small helpers
@@ -1168,7 +1171,6 @@ public class BackendStandIn {
     static byte[] md5(String s) {
         try { return MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8)); } catch (Exception e) { throw new IllegalStateException(e); }
     }
-    static String hex(byte[] b) { StringBuilder sb = new StringBuilder(); for (byte x : b) sb.append(String.format("%02x", x)); return sb.toString(); }
     static Map<String, String> form(String raw) {
         Map<String, String> o = new LinkedHashMap<>();
         if (raw == null || raw.isEmpty()) return o;

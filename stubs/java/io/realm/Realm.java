@@ -48,12 +48,7 @@ public class Realm implements Closeable {
     }
 
     public static synchronized Realm getInstance(RealmConfiguration configuration) {
-        Store store = stores.get(configuration.name);
-        if (store == null) {
-            store = new Store();
-            stores.put(configuration.name, store);
-        }
-        return new Realm(store);
+        return new Realm(stores.computeIfAbsent(configuration.name, k -> new Store()));
     }
 
     public void executeTransaction(Transaction transaction) {

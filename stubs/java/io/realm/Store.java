@@ -57,12 +57,7 @@ final class Store {
 
     /** The stored objects of a class, in the order they were stored. */
     List<Object> of(Class<?> cls) {
-        List<Object> list = objects.get(cls);
-        if (list == null) {
-            list = new ArrayList<>();
-            objects.put(cls, list);
-        }
-        return list;
+        return objects.computeIfAbsent(cls, k -> new ArrayList<>());
     }
 
     /**

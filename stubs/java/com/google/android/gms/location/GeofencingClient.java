@@ -76,9 +76,7 @@ public class GeofencingClient {
     }
 
     private Map<String, Fence> fences() {
-        Map<String, Fence> fences = FENCES.get(app);
-        if (fences == null) FENCES.put(app, fences = new LinkedHashMap<>());
-        return fences;
+        return FENCES.computeIfAbsent(app, k -> new LinkedHashMap<>());
     }
 
     private void check(Location location, Collection<Fence> fences) {
@@ -105,11 +103,8 @@ public class GeofencingClient {
             }
             fence.inside = inside;
             if ((geofence.transitionTypes & transition) != 0) {
-                Map<Integer, ArrayList<String>> byTransition = triggered.get(fence.intent);
-                if (byTransition == null) triggered.put(fence.intent, byTransition = new LinkedHashMap<>());
-                ArrayList<String> ids = byTransition.get(transition);
-                if (ids == null) byTransition.put(transition, ids = new ArrayList<>());
-                ids.add(geofence.requestId);
+                triggered.computeIfAbsent(fence.intent, k -> new LinkedHashMap<>())
+                        .computeIfAbsent(transition, k -> new ArrayList<>()).add(geofence.requestId);
             }
         }
         for (Map.Entry<PendingIntent, Map<Integer, ArrayList<String>>> perIntent : triggered.entrySet()) {
