@@ -358,7 +358,8 @@ public class BackendStandIn {
                 {"customer_age", "age"}, {"customer_gender", "gender"}, {"customer_password", "password"}};
         for (String[] k : f) if (p.get(k[0]) != null) c.put(k[1], p.get(k[0]));
         if (!blank(p.get("customer_street_name")) && !blank(p.get("customer_suburb"))) {
-            Map<String, Object> ad = addressesOf(c).stream().filter(x -> x.get("client_id").equals(c.get("client_id"))).findFirst().orElse(null);
+            Map<String, Object> ad = addresses.stream().filter(x -> x.get("customer_id").equals(c.get("customer_id")) && x.get("client_id").equals(c.get("client_id")))
+                    .findFirst().orElse(null);
             if (ad == null) {
                 ad = m("details_id", ++nextId, "customer_id", c.get("customer_id"), "client_id", c.get("client_id"), "customer_unit_number", "", "customer_street_number", "",
                         "customer_building_name", "", "customer_postcode", "", "customer_state", "", "lat", "", "lng", "");
