@@ -18,13 +18,12 @@ class AddItemTest : CustomerTest() {
         main.tapMenuItem(1, 0) // Sides & Drinks: Garlic Bread
         val dialog = (main.supportFragmentManager.findFragmentByTag("Single Item") as DialogFragment).requireView()
         fun tap(id: Int) = dialog.findViewById<View>(id).performClick()
-        fun text(id: Int) = dialog.findViewById<TextView>(id).text.toString()
 
         tap(R.id.txtMinusQty)
-        assertEquals("1", text(R.id.txtQty))
+        assertEquals("1", text(dialog, R.id.txtQty))
         tap(R.id.txtAddQty); tap(R.id.txtAddQty)
-        assertEquals("3", text(R.id.txtQty))
-        assertEquals("\$16.50", text(R.id.txtCartTotal)) // 3 × $5.50 (delivery)
+        assertEquals("3", text(dialog, R.id.txtQty))
+        assertEquals("\$16.50", text(dialog, R.id.txtCartTotal)) // 3 × $5.50 (delivery)
         tap(R.id.btnAdd)
         waitUntil { CartUtil.getQtyForView() == 3 }
         settle()

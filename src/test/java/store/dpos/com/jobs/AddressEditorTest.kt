@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.material.navigation.NavigationView
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,8 +22,7 @@ import store.dpos.com.v2.ui.activity.MainActivity
 class AddressEditorTest : AppTest() {
 
     private fun openEditor(main: MainActivity): AddressDetailsActivity {
-        main.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_addresses, 0)
-        settle()
+        main.open(R.id.nav_addresses)
         main.findViewById<View>(R.id.fabAddAddress).performClick()
         return nextActivity() as AddressDetailsActivity
     }
@@ -45,13 +43,10 @@ class AddressEditorTest : AppTest() {
 
         // a street from the store's list wins
         editor.findViewById<View>(R.id.viewStreet).performClick()
-        val asked = shadowOf(editor).peekNextStartedActivityForResult()
         val streets = nextActivity()
-        val list = streets.findViewById<RecyclerView>(R.id.rvStreetList)
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        (0 until list.childCount).map { list.getChildAt(it) }
+        streets.findViewById<RecyclerView>(R.id.rvStreetList).rows()
                 .first { it.findViewById<TextView>(R.id.txtStreet).text.contains("Harris St") }.performClick()
-        shadowOf(editor).receiveResult(asked.intent, shadowOf(streets).resultCode, shadowOf(streets).resultIntent)
+        returnResult(editor, streets)
 
         editor.findViewById<EditText>(R.id.edtStreetNumber).setText("7")
         editor.findViewById<View>(R.id.btnApply).performClick()

@@ -3,7 +3,12 @@ package store.dpos.com.jobs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.facebook.internal.FacebookInitProvider
+import com.google.android.material.navigation.NavigationView
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -13,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.BackendStandIn
+import store.dpos.com.R
+import store.dpos.com.v2.ui.activity.MainActivity
 
 /**
  * Base of the job tests: the app (OOApplication, as the manifest names it) against the backend stand-in, which starts
@@ -76,4 +83,31 @@ abstract class AppTest {
         @Suppress("UNCHECKED_CAST")
         return start(Class.forName(next.component!!.className) as Class<Activity>, next)
     }
+
+    /** Taps the drawer item [navItem] as the user does and returns the fragment it shows. */
+    fun MainActivity.open(navItem: Int): Fragment {
+        findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(navItem, 0)
+        settle()
+        return current()
+    }
+
+    /** The fragment the main screen shows. */
+    fun MainActivity.current() = supportFragmentManager.findFragmentById(R.id.mainContainer)!!
+
+    /** Hands a finished activity's result to the activity that started it, as Android does. */
+    fun returnResult(caller: Activity, started: Activity) {
+        waitUntil { started.isFinishing }
+        shadowOf(caller).receiveResult(started.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+        settle()
+    }
+
+    /** The list's rows, laid out as on screen. */
+    fun RecyclerView.rows(): List<View> {
+        measure(0, 0); layout(0, 0, 1000, 4000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    fun text(activity: Activity, id: Int) = text(activity.window.decorView, id)
+
+    fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 }

@@ -1,14 +1,10 @@
 package store.dpos.com.jobs
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
 import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.CartActivity
 import store.dpos.com.v2.ui.activity.MainActivity
@@ -21,18 +17,6 @@ import store.dpos.com.v2.util.CurrentLocationMgr
 
 /** Base of the cart and checkout jobs: the seeded customer logs in and fills the cart as the menu screens do. */
 abstract class CartAppTest : AppTest() {
-
-    /** Logs in as jane@example.com with [logInIntent], keeping the home screen's controller; the home screen loads the store's info. */
-    fun logIn(): MainActivity {
-        // An order placed by an earlier test (another backend) is only cleared once confirmed; its id could repeat here.
-        MainActivity.curOrderId = ""
-        mainController = Robolectric.buildActivity(MainActivity::class.java, logInIntent()).setup()
-        settle()
-        return mainController.get()
-    }
-
-    /** The home screen, kept to move it through its lifecycle. */
-    lateinit var mainController: ActivityController<MainActivity>
 
     /** Adds [count] of the menu item [plu] (from the store's menu, as MenuListPresenter loads it) as SingleItemDialogFragment does. */
     fun add(plu: String, count: Int = 1) {
@@ -66,13 +50,6 @@ abstract class CartAppTest : AppTest() {
         return (nextActivity() as NewCheckoutActivity).also { settle() }
     }
 
-    /** Hands a finished activity's result to the activity that started it, as Android does. */
-    fun returnResult(caller: Activity, started: Activity) {
-        waitUntil { started.isFinishing }
-        shadowOf(caller).receiveResult(started.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
-        settle()
-    }
-
     /** Chooses the payment method in the checkout's payment dialog; [row] is its row (viewCash, viewVisaCard...). */
     fun choosePayment(checkout: NewCheckoutActivity, row: Int, cashRow: Int? = null) {
         checkout.findViewById<View>(R.id.viewPaymentMethod).performClick()
@@ -101,8 +78,4 @@ abstract class CartAppTest : AppTest() {
                 .first { it.findViewById<TextView>(R.id.txtItemName).text.contains(name) }
         row.findViewById<View>(R.id.btnDeleteItem).performClick()
     }
-
-    fun text(activity: Activity, id: Int) = text(activity.window.decorView, id)
-
-    fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 }

@@ -16,17 +16,9 @@ import store.dpos.com.v2.ui.adapter.MenuAdapter
 /** Job tests that start logged in as the seeded customer, on MainActivity's home as the app shows it after login. */
 abstract class CustomerTest : AppTest() {
 
-    /** Taps the drawer item [id] as the user does. */
-    fun MainActivity.open(id: Int) {
-        findViewById<com.google.android.material.navigation.NavigationView>(R.id.navView).menu.performIdentifierAction(id, 0)
-        settle()
-    }
-
     /** Taps row [pos] of the list [id], laid out as on screen. */
     fun View.tapRow(id: Int, pos: Int) {
-        val rv = findViewById<RecyclerView>(id)
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
-        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        findViewById<RecyclerView>(id).rows()[pos].performClick()
     }
 
     /** Opens the menu from the drawer and waits for its rows. */
@@ -48,17 +40,9 @@ abstract class CustomerTest : AppTest() {
 
     /** Taps the row of the list [id] that shows [text]. */
     fun View.tapRow(id: Int, text: String) {
-        val rv = findViewById<RecyclerView>(id)
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
         fun View.shows(): Boolean = this is TextView && this.text.toString() == text ||
                 this is ViewGroup && (0 until childCount).any { getChildAt(it).shows() }
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.shows() }.performClick()
-    }
-
-    /** Hands [child]'s result back to the activity that started it for a result. */
-    fun Activity.receiveResultOf(child: Activity) {
-        shadowOf(this).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        settle()
+        findViewById<RecyclerView>(id).rows().first { it.shows() }.performClick()
     }
 
     /** Adds, unchanged, the item the customise screen just opened shows, and hands it back. */
@@ -66,8 +50,7 @@ abstract class CustomerTest : AppTest() {
         val custom = nextActivity() as CustomizeItemActivity
         settle()
         custom.findViewById<View>(R.id.btnAdd).performClick()
-        waitUntil { custom.isFinishing }
-        receiveResultOf(custom)
+        returnResult(this, custom)
     }
 
     /** Picks [item] on the item selector just opened (a pizza through its customise screen) and hands it back. */
@@ -76,6 +59,6 @@ abstract class CustomerTest : AppTest() {
         selector.findViewById<View>(android.R.id.content).tapRow(R.id.rvItemSelections, item)
         settle()
         if (!selector.isFinishing) selector.customiseAndAdd()
-        receiveResultOf(selector)
+        returnResult(this, selector)
     }
 }

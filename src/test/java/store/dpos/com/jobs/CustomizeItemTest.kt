@@ -30,7 +30,7 @@ class CustomizeItemTest : CustomerTest() {
         extras.findViewById<View>(android.R.id.content).tapRow(R.id.rvExtraToppings, "Olives")
         extras.findViewById<View>(android.R.id.content).tapRow(R.id.rvExtraToppings, "Mushroom")
         extras.findViewById<View>(R.id.btnApply).performClick()
-        item.receiveResultOf(extras)
+        returnResult(item, extras)
         item.findViewById<View>(R.id.txtAddQty).performClick()
         // (17.50 large + olives free (one free extra) + 2.00 mushroom) × 2
         assertEquals("\$39.00", item.findViewById<TextView>(R.id.txtCartTotal).text.toString())

@@ -51,7 +51,7 @@ class DealTest : CustomerTest() {
         repeat(9) { dialog.findViewById<View>(R.id.txtAddQty).performClick() } // 10 × $5.50, over the store's $50
         dialog.findViewById<View>(R.id.btnAdd).performClick()
         waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        val prompt = latestDialog()
         assertEquals("You have received a free deal item!", prompt.findViewById<TextView>(android.R.id.message)!!.text.toString())
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle()

@@ -11,7 +11,7 @@ import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.ui.fragment.SelectDefaultStoreFragment
 
 /** J32: from My Account the customer picks another default store and saves it. */
-class DefaultStoreTest : CustomerAppTest() {
+class DefaultStoreTest : AppTest() {
 
     @Test
     fun changeMyDefaultStore() {
@@ -40,6 +40,4 @@ class DefaultStoreTest : CustomerAppTest() {
         settle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
-
-    private fun MainActivity.current() = supportFragmentManager.findFragmentById(R.id.mainContainer)!!
 }

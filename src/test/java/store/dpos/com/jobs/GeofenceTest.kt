@@ -14,7 +14,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import store.dpos.com.R
 import store.dpos.com.v1.geofencing.GeofenceTransitionsIntentService
@@ -57,7 +56,7 @@ class GeofenceTest : AppTest() {
 
         // logging out (drawer, confirm) removes the fences
         main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.navView).menu.findItem(R.id.nav_logout))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        pressDialogButton(AlertDialog.BUTTON_POSITIVE)
         settle()
         assertFalse(moveTo(-33.8611, 151.2081))
         assertEquals(1, backend.notifications().size)

@@ -1,24 +1,19 @@
 package store.dpos.com.jobs
 
 import android.content.Intent
-import android.widget.Button
-import android.widget.EditText
-import io.realm.Realm
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import store.dpos.com.R
-import store.dpos.com.v2.model.StoreLocation
 import store.dpos.com.v2.ui.activity.LaunchActivity
 import store.dpos.com.v2.ui.activity.MainActivity
 
 /** Starts the app and logs in with the backend stand-in's customer (jane@example.com): the intent of the main screen it opens. */
 fun AppTest.logInIntent(): Intent {
+    // An order placed by an earlier test (another backend) is only cleared once confirmed; its id could repeat here.
+    MainActivity.curOrderId = ""
     start(LaunchActivity::class.java)
-    val login = nextActivity()
-    waitUntil { Realm.getDefaultInstance().where(StoreLocation::class.java).findAll().size == 3 }
-    login.findViewById<EditText>(R.id.edtEmail).setText("jane@example.com")
-    login.findViewById<EditText>(R.id.edtPassword).setText("secret1")
-    login.findViewById<Button>(R.id.btnLogin).performClick()
+    // the login screen the launcher opens (an earlier screen's permission request, with no component, may come first)
+    val launched = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.first { it.component != null }
+    logInWithEmail(loginScreen(launched), "jane@example.com", "secret1")
     var next: Intent? = null
     waitUntil {
         next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

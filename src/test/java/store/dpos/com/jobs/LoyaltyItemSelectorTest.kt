@@ -17,16 +17,15 @@ class LoyaltyItemSelectorTest : CartAppTest() {
     fun pickedRewardItemGoesFreeIntoTheCart() {
         backend.setStoreField(101, "loyalty", mapOf("scheme" to 3, "number_of_orders" to 5, "plu" to "PZ-PEP", "reward_price" to 16.5))
         val main = logInWithFullCard()
-        main.supportFragmentManager.findFragmentById(R.id.mainContainer)!!.requireView()
+        main.current().requireView()
                 .findViewById<View>(R.id.btnClaimNow).performClick()
         settle()
         val selector = nextActivity() as LoyaltyItemSelectorActivity
-        val list = selector.findViewById<RecyclerView>(R.id.rvItemSelections)
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        assertEquals("Pepperoni", text(list.getChildAt(0), R.id.txtItemName))
-        assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.txtItemPrice).visibility)
+        val row = selector.findViewById<RecyclerView>(R.id.rvItemSelections).rows()[0]
+        assertEquals("Pepperoni", text(row, R.id.txtItemName))
+        assertEquals(View.GONE, row.findViewById<View>(R.id.txtItemPrice).visibility)
 
-        list.getChildAt(0).performClick()
+        row.performClick()
         returnResult(main, selector)
         nextActivity() as CartActivity
         assertEquals(0.0, rewardLines().single { it.plu == "PZ-PEP" }.price!!, 0.0)

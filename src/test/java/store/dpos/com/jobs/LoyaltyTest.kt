@@ -3,7 +3,6 @@ package store.dpos.com.jobs
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,10 +17,9 @@ import store.dpos.com.v2.util.CartUtil
 class LoyaltyTest : CartAppTest() {
 
     private fun MainActivity.openLoyalty(): View {
-        findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_loyalty, 0)
-        settle()
+        val loyalty = open(R.id.nav_loyalty)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        return supportFragmentManager.findFragmentById(R.id.mainContainer)!!.requireView()
+        return loyalty.requireView()
     }
 
     @Test

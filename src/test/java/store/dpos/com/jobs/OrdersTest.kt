@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,19 +25,13 @@ import store.dpos.com.v2.util.CartUtil
 /** J25 track an order, J26 order history, J27 order details and reorder; a delivery order's driver is played by the backend. */
 class OrdersTest : AppTest() {
 
-    private fun MainActivity.open(navId: Int) {
-        findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(navId, 0)
-        settle()
-    }
-
     /** The history's rows, once it lists every order the backend holds. */
     private fun MainActivity.historyRows(): List<View> {
         val count = backend.orders().size
         open(R.id.nav_order_history)
         val list = findViewById<RecyclerView>(R.id.rvOrderHistoryList)
         waitUntil { list.adapter?.itemCount == count }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
+        return list.rows()
     }
 
     @Test
@@ -58,7 +51,7 @@ class OrdersTest : AppTest() {
         // the store is a call away
         shadowOf(status.application).grantPermissions(Manifest.permission.CALL_PHONE)
         status.findViewById<View>(R.id.btnCallStore).performClick()
-        assertEquals("tel:02 9000 1001", shadowOf(status.application).nextStartedActivity.data.toString())
+        assertEquals("tel:02 9000 1001", nextIntent().data.toString())
 
         // touching the small map opens the large one, which follows the driver too
         val map = status.supportFragmentManager.findFragmentById(R.id.fragmentMap)!!.view as ViewGroup

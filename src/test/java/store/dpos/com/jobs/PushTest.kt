@@ -41,6 +41,6 @@ class PushTest : AppTest() {
         val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
         assertEquals("Your order is on its way", shadowOf(shown).contentText)
         shown.contentIntent.send()
-        assertEquals(LaunchActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(LaunchActivity::class.java.name, nextIntent().component!!.className)
     }
 }

@@ -54,11 +54,9 @@ class RegisterTest : AppTest() {
         waitUntil { address.findViewById<TextView>(R.id.txtSelectedStreet).text.isNotEmpty() }
         address.type(R.id.edtStreetNumber, "7")
         address.click(R.id.btnApply)
-        waitUntil { address.isFinishing }
-        shadowOf(register).receiveResult(addressIntent, shadowOf(address).resultCode, shadowOf(address).resultIntent)
+        returnResult(register, address)
 
-        waitUntil { register.isFinishing }
-        shadowOf(login).receiveResult(register.intent, shadowOf(register).resultCode, shadowOf(register).resultIntent)
+        returnResult(login, register)
         assertTrue(login.isFinishing)
         assertEquals(MainActivity::class.java.name, nextIntent().component!!.className)
         assertEquals("tom@example.com", TempDataMgr.currentCustomer!!.email)
@@ -105,8 +103,7 @@ class RegisterTest : AppTest() {
         pickStore(register, "Harbour Pizza Riverside")
         register.type(R.id.edtPhoneNumber, "0411222333")
         register.click(R.id.btnNext)
-        waitUntil { register.isFinishing }
-        shadowOf(login).receiveResult(register.intent, shadowOf(register).resultCode, shadowOf(register).resultIntent)
+        returnResult(login, register)
 
         assertEquals(MainActivity::class.java.name, nextIntent().component!!.className)
         assertEquals("0411222333", backend.customers().single { it["email"] == "sam@example.com" }["phoneNumber"])

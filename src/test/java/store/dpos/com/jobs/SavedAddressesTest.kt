@@ -4,16 +4,13 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.AddressDetailsActivity
 
@@ -23,10 +20,9 @@ class SavedAddressesTest : AppTest() {
     @Test
     fun anAddressIsEditedThenDeletedDownToTheEmptyList() {
         val main = logIn()
-        main.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.nav_addresses, 0)
-        settle()
+        main.open(R.id.nav_addresses)
         val list = main.findViewById<RecyclerView>(R.id.rvAddress)
-        fun row(): View { list.measure(0, 0); list.layout(0, 0, 1000, 2000); return list.getChildAt(0) }
+        fun row() = list.rows()[0]
         assertEquals("20 Pitt St, Sydney", row().findViewById<TextView>(R.id.txtAddress).text.toString())
 
         row().findViewById<View>(R.id.foreGroundView).performClick()
@@ -39,7 +35,7 @@ class SavedAddressesTest : AppTest() {
         assertEquals(AddressDetailsActivity.RESULT_CODE_RELOAD, shadowOf(editor).resultCode)
 
         row().findViewById<View>(R.id.btnDeleteAddress).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE)
         waitUntil { main.findViewById<View>(R.id.txtEmptyData).visibility == View.VISIBLE }
         assertTrue(backend.addresses().isEmpty())
         // with nothing saved, the editor opens for a first address

@@ -12,13 +12,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R
 import store.dpos.com.v2.ui.fragment.CreditCardListFragment
 
 /** J30: saved cards – add one (card.io's result, tokenized by Braintree), list, delete. */
-class SavedCardsTest : CustomerAppTest() {
+class SavedCardsTest : AppTest() {
 
     @Test
     fun addListAndDeleteACard() {
@@ -34,7 +33,7 @@ class SavedCardsTest : CustomerAppTest() {
         assertEquals("ending in 1111", row.findViewById<TextView>(R.id.txtCCEnding).text.toString())
 
         row.findViewById<View>(R.id.btnDeleteCreditCard).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        pressDialogButton(AlertDialog.BUTTON_POSITIVE)
         waitUntil { list.adapter?.itemCount == 0 }
         assertEquals("Credit card has been deleted", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.cards().isEmpty())
@@ -54,10 +53,9 @@ class SavedCardsTest : CustomerAppTest() {
     /** Plays card.io: the FAB asks for a Braintree token and opens the scanner, which returns [card]. */
     private fun scan(cards: CreditCardListFragment, card: CreditCard) {
         cards.requireView().findViewById<View>(R.id.fabAddCC).performClick()
-        var scanner: Intent? = null
         // the first request may be the location permission (no component): the scanner is the one with a component
-        waitUntil { scanner = shadowOf(cards.requireActivity()).nextStartedActivityForResult?.intent; scanner?.component != null }
-        assertEquals(CardIOActivity::class.java.name, scanner!!.component!!.className)
+        val scanner = nextForResult(cards.requireActivity()) { it.component != null }
+        assertEquals(CardIOActivity::class.java.name, scanner.component!!.className)
         shadowOf(cards.requireActivity()).receiveResult(scanner, Activity.RESULT_OK,
                 Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, card))
     }

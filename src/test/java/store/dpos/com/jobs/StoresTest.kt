@@ -19,7 +19,7 @@ import store.dpos.com.v2.ui.fragment.StoreLocationsFragment
 import store.dpos.com.v2.util.CurrentLocationMgr
 
 /** J33 switch the current store; J34 about us. */
-class StoresTest : CustomerAppTest() {
+class StoresTest : AppTest() {
 
     @Test
     fun switchTheCurrentStore() {
@@ -34,7 +34,7 @@ class StoresTest : CustomerAppTest() {
         settle()
 
         assertEquals(103, CurrentLocationMgr.currentLocation!!.clientId)
-        assertEquals(PickupDeliveryFragment::class.java, main.supportFragmentManager.findFragmentById(R.id.mainContainer)!!.javaClass)
+        assertEquals(PickupDeliveryFragment::class.java, main.current().javaClass)
         // the app takes the store's colours (its header colour in the seed: #0D47A1)
         assertEquals(0xFF0D47A1.toInt(), (main.findViewById<Toolbar>(R.id.toolbar).background as ColorDrawable).color)
     }
@@ -56,7 +56,7 @@ class StoresTest : CustomerAppTest() {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         view.findViewById<View>(R.id.btnCallNow).performClick()
-        val call = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val call = nextIntent()
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:02 9000 1001", call.data.toString())
     }

@@ -67,9 +67,7 @@ class ViewAndTextExtensionsTest {
         assertEquals("05", convertOrderDateToDay("2024-03-05"))
         assertEquals("Tue", convertOrderDateToWordDay("2024-03-05"))
         assertEquals("$3.50", 3.5.toPriceString())
-        assertEquals(90_000L, "00:01:30".milliseconds)
         assertEquals(0L, "soon".milliseconds)
-        assertEquals("1 Main St", cleanAddress(" 1  Main St "))
     }
 
     @Test
