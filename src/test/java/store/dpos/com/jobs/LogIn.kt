@@ -11,9 +11,7 @@ fun AppTest.logInIntent(): Intent {
     // An order placed by an earlier test (another backend) is only cleared once confirmed; its id could repeat here.
     MainActivity.curOrderId = ""
     start(LaunchActivity::class.java)
-    // the login screen the launcher opens (an earlier screen's permission request, with no component, may come first)
-    val launched = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.first { it.component != null }
-    logInWithEmail(loginScreen(launched), "jane@example.com", "secret1")
+    logInWithEmail(loginScreen(nextIntent()), "jane@example.com", "secret1")
     var next: Intent? = null
     waitUntil {
         next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -53,9 +53,10 @@ class SavedCardsTest : AppTest() {
     /** Plays card.io: the FAB asks for a Braintree token and opens the scanner, which returns [card]. */
     private fun scan(cards: CreditCardListFragment, card: CreditCard) {
         cards.requireView().findViewById<View>(R.id.fabAddCC).performClick()
+        var scanner: Intent? = null
         // the first request may be the location permission (no component): the scanner is the one with a component
-        val scanner = nextForResult(cards.requireActivity()) { it.component != null }
-        assertEquals(CardIOActivity::class.java.name, scanner.component!!.className)
+        waitUntil { scanner = shadowOf(cards.requireActivity()).nextStartedActivityForResult?.intent; scanner?.component != null }
+        assertEquals(CardIOActivity::class.java.name, scanner!!.component!!.className)
         shadowOf(cards.requireActivity()).receiveResult(scanner, Activity.RESULT_OK,
                 Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, card))
     }
