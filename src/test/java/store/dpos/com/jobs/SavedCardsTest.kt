@@ -12,13 +12,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R
 import store.dpos.com.v2.ui.fragment.CreditCardListFragment
 
 /** J30: saved cards – add one (card.io's result, tokenized by Braintree), list, delete. */
-class SavedCardsTest : CustomerAppTest() {
+class SavedCardsTest : AppTest() {
 
     @Test
     fun addListAndDeleteACard() {
@@ -34,7 +33,7 @@ class SavedCardsTest : CustomerAppTest() {
         assertEquals("ending in 1111", row.findViewById<TextView>(R.id.txtCCEnding).text.toString())
 
         row.findViewById<View>(R.id.btnDeleteCreditCard).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        pressDialogButton(AlertDialog.BUTTON_POSITIVE)
         waitUntil { list.adapter?.itemCount == 0 }
         assertEquals("Credit card has been deleted", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.cards().isEmpty())
