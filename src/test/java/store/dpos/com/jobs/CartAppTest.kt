@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
-import org.junit.Assert.assertTrue
 import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.CartActivity
 import store.dpos.com.v2.ui.activity.MainActivity
@@ -63,11 +62,14 @@ abstract class CartAppTest : AppTest() {
         settle()
     }
 
-    /** Places the order; the order status page opens and, once it shows the order, ends the ordering (clears the cart). */
-    fun placeOrder(checkout: NewCheckoutActivity): Map<String, Any> {
+    /** The order status page the home screen opened for the last placed order. */
+    lateinit var statusPage: OrderStatusActivity
+
+    /** Places the order; the home screen opens the order status page, which, once it shows the order, ends the ordering (clears the cart). */
+    fun placeOrder(main: MainActivity, checkout: NewCheckoutActivity): Map<String, Any> {
         checkout.findViewById<View>(R.id.btnPlaceOrder).performClick()
-        waitUntil { checkout.isFinishing }
-        assertTrue(nextActivity() is OrderStatusActivity)
+        returnResult(main, checkout)
+        statusPage = nextActivity() as OrderStatusActivity
         waitUntil { CartUtil.cart.cart_array.items.isEmpty() }
         return backend.orders().last()
     }

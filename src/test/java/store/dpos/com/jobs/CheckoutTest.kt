@@ -6,7 +6,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R
-import store.dpos.com.v2.ui.activity.MainActivity
 
 /** J21: checkout of a delivery order to the customer's address, ASAP, cash, with notes and a driver's tip; no payment method chosen is asked for. */
 class CheckoutTest : CartAppTest() {
@@ -26,8 +25,7 @@ class CheckoutTest : CartAppTest() {
         settle()
         assertEquals("$41.00", text(checkout, R.id.txtTotal))
 
-        val order = placeOrder(checkout)
-        assertEquals(order["order_id"].toString(), MainActivity.curOrderId)
+        val order = placeOrder(main, checkout)
         assertEquals("delivery", order["order_type"])
         assertEquals("cash", order["payment_type"])
         assertEquals("Ring twice", order["notes"])

@@ -43,7 +43,7 @@ class LoyaltyTest : CartAppTest() {
         val checkout = openCheckout(main)
         choosePayment(checkout, R.id.viewCash, R.id.viewCashEFTPOS)
         @Suppress("UNCHECKED_CAST")
-        val items = placeOrder(checkout)["items"] as List<Map<String, Any>>
+        val items = placeOrder(main, checkout)["items"] as List<Map<String, Any>>
         assertTrue(items.any { it["plu"] == "PZ-PEP" && it["price"] == 0.0 })
         assertEquals("1 Redeemed", text(main.openLoyalty(), R.id.btnLoyaltyRedeemed))
     }

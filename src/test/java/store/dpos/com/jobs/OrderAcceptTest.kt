@@ -1,31 +1,35 @@
 package store.dpos.com.jobs
 
+import android.os.Looper
+import android.view.View
+import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
-import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.util.TempDataMgr
 
-/** J24: back on the home screen the placed order is checked with the store, confirmed, and the token renewed. */
+/** J24: while the status page of a new order stays open, the order is checked with the store, confirmed, and the token renewed. */
 class OrderAcceptTest : CartAppTest() {
 
     @Test
-    fun placedOrderIsCheckedConfirmedAndTheTokenRefreshed() {
-        val home = Robolectric.buildActivity(MainActivity::class.java, logInIntent()).setup()
-        settle()
-        val main = home.get()
+    fun placedOrderIsReceivedOnItsOpenStatusPage() {
+        val main = logIn()
         add("PZ-PEP", 2)
         val checkout = openCheckout(main)
-        choosePayment(checkout, R.id.viewCash, R.id.viewCashEFTPOS)
-        val order = placeOrder(checkout)
+        checkout.findViewById<View>(R.id.btnPickup).performClick()
+        settle()
+        choosePayment(checkout, R.id.viewCash)
         val token = TempDataMgr.getAccessToken()
+        val order = placeOrder(main, checkout)
 
-        home.pause().resume()
-        waitUntil { MainActivity.curOrderId.isEmpty() && TempDataMgr.getAccessToken() != token }
-        assertEquals("Order has been received.", TempDataMgr.curOrderStatus)
+        // the page polls every 5 s
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            text(statusPage, R.id.txtOrderStatus) == "Order has been received." && MainActivity.curOrderId.isEmpty()
+        }
         assertEquals(true, backend.orders().single { it["order_id"] == order["order_id"] }["confirmed"])
-        assertNotEquals(token, TempDataMgr.getAccessToken())
+        waitUntil { TempDataMgr.getAccessToken() != token }
     }
 }

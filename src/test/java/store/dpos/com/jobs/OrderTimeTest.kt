@@ -31,7 +31,7 @@ class OrderTimeTest : CartAppTest() {
         assertEquals("${day.formattedString} ${time.formattedString}", text(checkout, R.id.txtOrderTime))
 
         choosePayment(checkout, R.id.viewCash, R.id.viewCashEFTPOS)
-        val order = placeOrder(checkout)
+        val order = placeOrder(main, checkout)
         assertEquals("${day.day} ${time.value}", order["requested_time"])
     }
 }

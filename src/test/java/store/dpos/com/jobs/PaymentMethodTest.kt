@@ -23,7 +23,7 @@ class PaymentMethodTest : CartAppTest() {
         returnResult(checkout, dropIn)
         assertEquals("Visa ending in 1111", text(checkout, R.id.txtPaymentMethod))
 
-        val order = placeOrder(checkout)
+        val order = placeOrder(main, checkout)
         assertEquals("credit", order["payment_type"])
         @Suppress("UNCHECKED_CAST")
         assertEquals("CCFEE", (order["items"] as List<Map<String, Any>>).last()["plu"])

@@ -57,6 +57,7 @@ class MainActivity : BaseActivity(), MainContract.View, HasSupportFragmentInject
         val REQ_ORDER_DETAILS = 2
         val REQ_LOYALTY_ITEM = 3
         val REQ_GUEST_LOGIN = 4
+        val REQ_CHECKOUT = 5
 
         val MY_PERMISSION_REQUEST_LOCATION = 101
 
@@ -119,7 +120,11 @@ class MainActivity : BaseActivity(), MainContract.View, HasSupportFragmentInject
 
     override fun onResume() {
         super.onResume()
-        // An order placed at checkout is checked with the store until it is received.
+        checkPlacedOrder()
+    }
+
+    /** An order placed at checkout is checked with the store until it is received. */
+    private fun checkPlacedOrder() {
         if (curOrderId.isNotEmpty() && curOrderId != checkedOrderId) {
             checkedOrderId = curOrderId
             isOrderProcessCompleted = false
@@ -250,7 +255,11 @@ class MainActivity : BaseActivity(), MainContract.View, HasSupportFragmentInject
         when (requestCode) {
             REQ_CART -> when (resultCode) {
                 CartActivity.RES_SHOW_LOGIN -> logout(true)
-                CartActivity.RES_CHECKOUT -> startActivity(Intent(this, NewCheckoutActivity::class.java))
+                CartActivity.RES_CHECKOUT -> startActivityForResult(Intent(this, NewCheckoutActivity::class.java), REQ_CHECKOUT)
+            }
+            REQ_CHECKOUT -> if (resultCode == NewCheckoutActivity.RES_ORDER_PLACED) {
+                checkPlacedOrder()
+                startActivity(Intent(this, OrderStatusActivity::class.java))
             }
             REQ_ORDER_DETAILS -> when (resultCode) {
                 OrderDetailsActivity.RESULT_CODE_CART -> showCartActivity()

@@ -593,12 +593,11 @@ class NewCheckoutActivity : BaseActivity(), NewCheckoutContract.View, HasPresent
         MainActivity.curOrderId = orderId
         MainActivity.isOrderProcessCompleted = false
         TempDataMgr.curOrderStatus = getString(R.string.checkout_order_sent)
-        startActivity(Intent(this, OrderStatusActivity::class.java))
         finishOrdering(true)
     }
 
     /**
-     * Closes the screen; RES_ORDER_PLACED tells the caller to follow the order (MainActivity.curOrderId).
+     * Closes the screen; RES_ORDER_PLACED tells the caller to follow the order (MainActivity.curOrderId) on its status page.
      */
     override fun finishOrdering(isSuccess: Boolean) {
         setResult(if (isSuccess) RES_ORDER_PLACED else RES_DEFAULT)
