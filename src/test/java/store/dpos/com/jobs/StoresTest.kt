@@ -2,6 +2,7 @@ package store.dpos.com.jobs
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
@@ -44,7 +45,8 @@ class StoresTest : AppTest() {
         // the store's coordinates are not known: the app looks its address up (geocode/json)
         backend.setStoreField(101, "lat", 0)
         backend.setStoreField(101, "lng", 0)
-        val about = logIn().open(R.id.nav_about_us) as AboutUsFragment
+        val main = logIn()
+        val about = main.open(R.id.nav_about_us) as AboutUsFragment
         val view = about.requireView()
         assertEquals("Harbour Pizza", view.findViewById<TextView>(R.id.txtAboutStoreName).text.toString())
         assertEquals("12 George St Sydney NSW 2000", view.findViewById<TextView>(R.id.txtAboutStoreAddress).text.toString())
@@ -54,8 +56,11 @@ class StoresTest : AppTest() {
         assertEquals(LatLng(-33.8688, 151.207), marker.position) // the geocoder's George St, Sydney
         assertEquals("Harbour Pizza Quay", marker.title)
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        // the first tap asks for the phone permission; its grant places the call
         view.findViewById<View>(R.id.btnCallNow).performClick()
+        val request = shadowOf(main).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         val call = nextIntent()
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:02 9000 1001", call.data.toString())

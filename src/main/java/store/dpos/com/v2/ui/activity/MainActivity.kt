@@ -59,7 +59,8 @@ class MainActivity : BaseActivity(), MainContract.View, HasSupportFragmentInject
         val REQ_GUEST_LOGIN = 4
         val REQ_CHECKOUT = 5
 
-        val MY_PERMISSION_REQUEST_LOCATION = 101
+        // Not a code the hosted fragments ask with (101, 102 for their phone calls).
+        val MY_PERMISSION_REQUEST_LOCATION = 100
 
         // The order waiting for the store; set by checkout, cleared by MainPresenter once confirmed.
         var curOrderId: String = ""
@@ -334,9 +335,11 @@ class MainActivity : BaseActivity(), MainContract.View, HasSupportFragmentInject
     override fun checkOrRequestForLocationPermission() = checkOrRequestLocationPermission(MY_PERMISSION_REQUEST_LOCATION)
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == MY_PERMISSION_REQUEST_LOCATION &&
-                grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
-            presenter.proceedSettingUpLocation()
+        if (requestCode == MY_PERMISSION_REQUEST_LOCATION) {
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) presenter.proceedSettingUpLocation()
+        } else {
+            // The shown fragment asked through this activity.
+            supportFragmentManager.findFragmentById(R.id.mainContainer)?.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
