@@ -2,6 +2,7 @@ package store.dpos.com.jobs
 
 import android.os.Looper
 import android.view.View
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
@@ -10,14 +11,42 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWebView
 import store.dpos.com.R
+import store.dpos.com.v2.model.web.WebConstants
 import store.dpos.com.v2.ui.fragment.PickupDeliveryFragment
 import store.dpos.com.v2.ui.mvp.presenter.WebPresenter
 import store.dpos.com.v2.util.TempDataMgr
 import java.time.Duration
 
-/** J12: choosing pickup opens the store's website with the customer's token; the page's JS calls drive the native bar. */
+/** Keeps every script a web view evaluates (Robolectric's keeps the last one only). */
+@Implements(WebView::class)
+class ScriptsWebView : ShadowWebView() {
+    val scripts = mutableListOf<String>()
+
+    @Implementation
+    override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
+        scripts += script
+        super.evaluateJavascript(script, callback)
+    }
+}
+
+/**
+ * J12: choosing pickup opens the store's website with the customer's token and has it take the choice; the page's JS
+ * calls drive the native bar.
+ */
+@Config(shadows = [ScriptsWebView::class])
 class WebOrderTest : CustomerTest() {
+
+    /** The scripts run in [web] once a page has finished loading there. */
+    private fun loaded(web: WebView, url: String): List<String> {
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        return Shadow.extract<ScriptsWebView>(web).scripts
+    }
 
     @Test
     fun theStoreWebsiteUpdatesTheCartTitleAndPaymentLoader() {
@@ -29,8 +58,11 @@ class WebOrderTest : CustomerTest() {
         val url = "${backend.baseUrl()}site/HARBOUR/?page=browse&Authorization=${TempDataMgr.currentCustomer!!.accessToken}"
         assertEquals(url, shadowOf(web).lastLoadedUrl)
 
-        // what the page does: finishes loading, then calls the "Droid" bridge from its own thread
-        shadowOf(web).webViewClient.onPageFinished(web, url)
+        // what the page does: finishes loading (it takes the choice on the first load and hands its requests to the
+        // bridge after each), then calls the "Droid" bridge from its own thread
+        assertTrue(loaded(web, url).containsAll(listOf("$('#order-type-bt-pickup').click();", WebConstants.ajaxSendJS())))
+        val scripts = loaded(web, url) // a second page
+        assertEquals(listOf(1, 2), listOf("$('#order-type-bt-pickup').click();", WebConstants.ajaxSendJS()).map { js -> scripts.count { it == js } })
         val js = shadowOf(web).getJavascriptInterface("Droid") as WebPresenter.OOWebJsInterface
         js.setData("24.50", "CART")
         js.setData("Harbour Pizza Quay", "STORE")
@@ -50,5 +82,12 @@ class WebOrderTest : CustomerTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, main.findViewById<View>(R.id.viewPaymentLoader).visibility)
         assertFalse(PickupDeliveryFragment.hasSelected)
+
+        // the next order, for delivery
+        main.open(R.id.nav_home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.findViewById<View>(R.id.viewDelivery).performClick()
+        settle()
+        assertTrue(loaded(main.findViewById(R.id.wvWeb), url).contains("$('#order-type-bt-delivery').click();"))
     }
 }

@@ -163,12 +163,14 @@ class WebPresenter(var view: WebContract.View?)
 
             if(!isInitiallyLoaded && !isCustomPage) {
                 isInitiallyLoaded = true
+                view?.executeJS(WebConstants.optionJS(PickupDeliveryFragment.isPickup))
                 view?.toggleViewCartButton(
                         show = true,
                         forceHide = false
                 )
             }
 
+            view?.executeJS(WebConstants.ajaxSendJS())
             fireCommonJS(url)
         }
     }
