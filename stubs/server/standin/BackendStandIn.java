@@ -551,6 +551,13 @@ public class BackendStandIn {
 
     @SuppressWarnings("unchecked") Map<String, Object> hh() { return (Map<String, Object>) menu.get("halfhalf"); }
 
+    /** A half as do/halfhalf serves it. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> halfOf(String plu) {
+        return ((Map<String, List<Map<String, Object>>>) hh().get("selections")).values().stream().flatMap(List::stream)
+                .filter(o -> plu.equals(str(o.get("PLU")))).findFirst().orElse(null);
+    }
+
     private String groupParent(String plu) { return groupParents.getOrDefault(plu, plu); }
 
     private Map<String, Object> dealOf(String plu) {
@@ -663,10 +670,11 @@ public class BackendStandIn {
                     Map<String, Object> opt = option(list(dealSel.get("item_options")), it.get("option_id"));
                     if (opt != null) price += num(opt.get("item_price")).doubleValue();
                 } else if (ex != null) {
-                    Map<String, Object> pe = byPlu.get(str(par.get("plu")));
+                    // the extras sent free stay free, up to the free count served for the item (for a half, by do/halfhalf)
+                    Map<String, Object> pe = flag(par.get("half_half")) ? halfOf(str(par.get("plu"))) : byPlu.get(str(par.get("plu")));
                     int free = pe == null ? 0 : num(pe.getOrDefault("num_free_extra", 0)).intValue();
-                    int used = extrasUsed.merge(parent, 1, Integer::sum);
-                    price = used <= free ? 0.0 : menuPrice(ex, type);
+                    boolean sentFree = num(it.get("price")).doubleValue() == 0;
+                    price = sentFree && extrasUsed.merge(parent, 1, Integer::sum) <= free ? 0.0 : menuPrice(ex, type);
                     if (flag(par.get("half_half")) && Boolean.TRUE.equals(hh().get("half_toppings_scheme"))) price = round(price / 2);
                 } else if (list(((Map<String, Object>) menu.get("current_toppings")).get(groupParent(str(par.get("plu"))))).stream().anyMatch(c -> plu.equals(c.get("PLU")))) {
                     price = 0.0;

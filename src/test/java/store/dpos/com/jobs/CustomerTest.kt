@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.CustomizeItemActivity
+import store.dpos.com.v2.ui.activity.ExtraToppingListActivity
 import store.dpos.com.v2.ui.activity.ItemSelectorActivity
 import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.ui.adapter.MenuAdapter
@@ -45,20 +46,30 @@ abstract class CustomerTest : AppTest() {
         findViewById<RecyclerView>(id).rows().first { it.shows() }.performClick()
     }
 
-    /** Adds, unchanged, the item the customise screen just opened shows, and hands it back. */
-    fun Activity.customiseAndAdd() {
+    /** Adds the item the customise screen just opened shows, changed by [customise] (unchanged by default), and hands it back. */
+    fun Activity.customiseAndAdd(customise: CustomizeItemActivity.() -> Unit = {}) {
         val custom = nextActivity() as CustomizeItemActivity
         settle()
+        custom.customise()
         custom.findViewById<View>(R.id.btnAdd).performClick()
         returnResult(this, custom)
     }
 
-    /** Picks [item] on the item selector just opened (a pizza through its customise screen) and hands it back. */
-    fun Activity.pick(item: String) {
+    /** Picks [item] on the item selector just opened (a pizza through its customise screen, [customise]d) and hands it back. */
+    fun Activity.pick(item: String, customise: CustomizeItemActivity.() -> Unit = {}) {
         val selector = nextActivity() as ItemSelectorActivity
         selector.findViewById<View>(android.R.id.content).tapRow(R.id.rvItemSelections, item)
         settle()
-        if (!selector.isFinishing) selector.customiseAndAdd()
+        if (!selector.isFinishing) selector.customiseAndAdd(customise)
         returnResult(this, selector)
+    }
+
+    /** Adds the extra topping [extra] from its [group] of the customise screen's extras. */
+    fun CustomizeItemActivity.addExtra(group: String, extra: String) {
+        findViewById<View>(android.R.id.content).tapRow(R.id.rvExtraToppings, group)
+        val extras = nextActivity() as ExtraToppingListActivity
+        extras.findViewById<View>(android.R.id.content).tapRow(R.id.rvExtraToppings, extra)
+        extras.findViewById<View>(R.id.btnApply).performClick()
+        returnResult(this, extras)
     }
 }

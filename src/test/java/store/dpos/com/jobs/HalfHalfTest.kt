@@ -9,7 +9,7 @@ import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.HalfHalfActivity
 import store.dpos.com.v2.util.CartUtil
 
-/** J17: a half-and-half pizza: Add with a half missing asks to complete; both halves → priced with the surcharge. */
+/** J17: a half-and-half pizza: Add with a half missing asks to complete; both halves → priced with the surcharge and a half's extra. */
 class HalfHalfTest : CustomerTest() {
 
     @Test
@@ -24,14 +24,15 @@ class HalfHalfTest : CustomerTest() {
         assertEquals("Please complete your selection.", ShadowToast.getTextOfLatestToast())
 
         hh.findViewById<View>(R.id.viewSecondHalf).performClick()
-        hh.pick("Large Margherita")
-        // "greater" pricing: the dearer half ($17.50 delivery) + the $2 surcharge
-        assertEquals("\$19.50", hh.findViewById<TextView>(R.id.txtItemPrice).text.toString())
+        hh.pick("Large Margherita") { addExtra("Vegetables", "Olives") }
+        // "greater" pricing: the dearer half ($17.50 delivery) + the $2 surcharge + half of olives ($2) on a half
+        assertEquals("\$20.50", hh.findViewById<TextView>(R.id.txtItemPrice).text.toString())
         assertEquals("Total includes a \$2.00 surcharge", hh.findViewById<TextView>(R.id.txtItemSurcharge).text.toString())
         hh.findViewById<View>(R.id.btnAdd).performClick()
         waitUntil { hh.isFinishing }
         assertEquals("Items has been added into the cart.", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("PZ-PEP 1 19.5", "PZ-MARG-L 1 0.0"), CartUtil.cart.cart_array.items.map { "${it.plu} ${it.count} ${it.price}" })
-        assertEquals(1, CartUtil.cart.cart_array.items.map { it.sub_id }.distinct().size) // one pizza: the halves share a sub_id
+        assertEquals(listOf("PZ-PEP 1 19.5", "PZ-MARG-L 1 0.0", "EX-OLV 1 1.0"), CartUtil.cart.cart_array.items.map { "${it.plu} ${it.count} ${it.price}" })
+        assertEquals(20.5, CartUtil.cart.cart_array.total, 0.001)
+        assertEquals(1, CartUtil.cart.cart_array.items.filter { !it.isChild }.map { it.sub_id }.distinct().size) // one pizza: the halves share a sub_id
     }
 }
