@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R
 import store.dpos.com.v2.util.CartUtil
 
@@ -28,10 +27,8 @@ class AddItemTest : CustomerTest() {
         waitUntil { CartUtil.getQtyForView() == 3 }
         settle()
 
-        assertEquals("Items has been added into the cart.", ShadowToast.getTextOfLatestToast())
         // the cart as do/cart priced it, and the menu's cart bar: count and total with the $5 delivery fee
-        assertEquals(listOf("SD-GB 3 5.5"), CartUtil.cart.cart_array.items.map { "${it.plu} ${it.count} ${it.price}" })
-        assertEquals(16.5, CartUtil.cart.cart_array.total, 0.001)
+        assertAddedToCart(listOf("SD-GB 3 5.5"), 16.5)
         assertEquals("3", main.findViewById<TextView>(R.id.txtCartQty).text.toString())
         assertEquals("\$21.50", main.findViewById<TextView>(R.id.txtCartTotal).text.toString())
     }

@@ -6,13 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.CustomizeItemActivity
 import store.dpos.com.v2.ui.activity.ExtraToppingListActivity
 import store.dpos.com.v2.ui.activity.ItemSelectorActivity
 import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.ui.adapter.MenuAdapter
+import store.dpos.com.v2.util.CartUtil
 
 /** Job tests that start logged in as the seeded customer, on MainActivity's home as the app shows it after login. */
 abstract class CustomerTest : AppTest() {
@@ -62,6 +65,13 @@ abstract class CustomerTest : AppTest() {
         settle()
         if (!selector.isFinishing) selector.customiseAndAdd(customise)
         returnResult(this, selector)
+    }
+
+    /** The app's "added" toast, and the cart as do/cart priced it: its [lines] ("plu count price") and [total]. */
+    fun assertAddedToCart(lines: List<String>, total: Double) {
+        assertEquals("Items has been added into the cart.", ShadowToast.getTextOfLatestToast())
+        assertEquals(lines, CartUtil.cart.cart_array.items.map { "${it.plu} ${it.count} ${it.price}" })
+        assertEquals(total, CartUtil.cart.cart_array.total, 0.001)
     }
 
     /** Adds the extra topping [extra] from its [group] of the customise screen's extras. */

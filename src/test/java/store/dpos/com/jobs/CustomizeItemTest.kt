@@ -5,10 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.CustomizeItemActivity
-import store.dpos.com.v2.util.CartUtil
 
 /**
  * J15: a pizza customised (size, a current topping removed, extras added, quantity 2) is priced (base + extras) × qty and
@@ -35,9 +33,6 @@ class CustomizeItemTest : CustomerTest() {
 
         item.findViewById<View>(R.id.btnAdd).performClick()
         waitUntil { item.isFinishing }
-        assertEquals("Items has been added into the cart.", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("PZ-MARG-L 2 17.5", "CT-BAS 1 0.0", "EX-CHS 2 2.5", "EX-HAM 2 0.0"),
-                CartUtil.cart.cart_array.items.map { "${it.plu} ${it.count} ${it.price}" })
-        assertEquals(40.0, CartUtil.cart.cart_array.total, 0.001)
+        assertAddedToCart(listOf("PZ-MARG-L 2 17.5", "CT-BAS 1 0.0", "EX-CHS 2 2.5", "EX-HAM 2 0.0"), 40.0)
     }
 }

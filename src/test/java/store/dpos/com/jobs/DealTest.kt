@@ -36,11 +36,8 @@ class DealTest : CustomerTest() {
         deal.choose("Drink", null)
         deal.findViewById<View>(R.id.btnAdd).performClick()
         waitUntil { deal.isFinishing }
-        assertEquals("Items has been added into the cart.", ShadowToast.getTextOfLatestToast())
         // delivery: the deal $33, pepperoni's $2 deal surcharge, the rest included
-        assertEquals(listOf("DEAL-2P 1 33.0", "PZ-PEP 1 2.0", "PZ-MARG-L 1 0.0", "DRK-COLA 1 0.0"),
-                CartUtil.cart.cart_array.items.map { "${it.plu} ${it.count} ${it.price}" })
-        assertEquals(35.0, CartUtil.cart.cart_array.total, 0.001)
+        assertAddedToCart(listOf("DEAL-2P 1 33.0", "PZ-PEP 1 2.0", "PZ-MARG-L 1 0.0", "DRK-COLA 1 0.0"), 35.0)
     }
 
     @Test

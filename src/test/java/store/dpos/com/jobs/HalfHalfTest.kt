@@ -30,9 +30,7 @@ class HalfHalfTest : CustomerTest() {
         assertEquals("Total includes a \$2.00 surcharge", hh.findViewById<TextView>(R.id.txtItemSurcharge).text.toString())
         hh.findViewById<View>(R.id.btnAdd).performClick()
         waitUntil { hh.isFinishing }
-        assertEquals("Items has been added into the cart.", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("PZ-PEP 1 19.5", "PZ-MARG-L 1 0.0", "EX-OLV 1 1.0"), CartUtil.cart.cart_array.items.map { "${it.plu} ${it.count} ${it.price}" })
-        assertEquals(20.5, CartUtil.cart.cart_array.total, 0.001)
+        assertAddedToCart(listOf("PZ-PEP 1 19.5", "PZ-MARG-L 1 0.0", "EX-OLV 1 1.0"), 20.5)
         assertEquals(1, CartUtil.cart.cart_array.items.filter { !it.isChild }.map { it.sub_id }.distinct().size) // one pizza: the halves share a sub_id
     }
 }
