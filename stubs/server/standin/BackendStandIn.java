@@ -49,7 +49,7 @@ public class BackendStandIn {
     private long nextCartId = 900000000L;
 
     // stored state (seeded from data/*.json)
-    final List<Map<String, Object>> stores, streets, customers, addresses, places;
+    final List<Map<String, Object>> stores, streets, customers, addresses, places, facebookPeople;
     final Map<String, Object> menu;
     final List<Map<String, Object>> orders = new ArrayList<>(), cards = new ArrayList<>(), stamps = new ArrayList<>(),
             pushDetails = new ArrayList<>(), notifications = new ArrayList<>(), endpoints = new ArrayList<>(),
@@ -81,6 +81,7 @@ public class BackendStandIn {
         customers = list(cu.get("customers"));
         addresses = list(cu.get("addresses"));
         places = list(((Map<String, Object>) Json.parse(Files.readString(dir.resolve("data/gazetteer.json")))).get("places"));
+        facebookPeople = list(((Map<String, Object>) Json.parse(Files.readString(dir.resolve("data/facebook.json")))).get("people"));
         menu = (Map<String, Object>) Json.parse(Files.readString(dir.resolve("data/menu.json")));
         indexMenu();
 
@@ -280,7 +281,8 @@ public class BackendStandIn {
         return customerJson(c, issueToken(c));
     }
 
-    /** The token (for Google an ID token: its subject/email claims) identifies the customer it was registered with. */
+    /** The token (for Google an ID token: its subject/email claims; for Facebook the person of data/facebook.json it was
+     *  given to, as Facebook's lookup would answer) identifies the customer it was registered with. */
     @SuppressWarnings("unchecked")
     private Map<String, Object> socialLogin(Map<String, String> p, String kind, String token) {
         checkAccount(p);
@@ -292,6 +294,12 @@ public class BackendStandIn {
             claims = (Map<String, Object>) Json.parse(new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8));
             ident = str(claims.getOrDefault("sub", claims.getOrDefault("email", token)));
         } catch (RuntimeException ignored) { }
+        if (kind.equals("facebook")) {
+            Map<String, Object> person = find(facebookPeople, "access_token", token);
+            if (person == null) throw new Fail(401, 190, "Invalid OAuth access token");
+            ident = str(person.get("id"));
+            claims = m("email", person.get("email"), "given_name", person.get("first_name"), "family_name", person.get("last_name"));
+        }
         final String id = ident;
         Map<String, Object> c = customers.stream().filter(x -> id.equals(x.get(kind))).findFirst().orElse(null);
         if (c == null) c = byEmail(str(claims.get("email")));

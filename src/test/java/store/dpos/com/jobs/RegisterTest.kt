@@ -18,17 +18,17 @@ import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.ui.activity.RegisterActivity
 import store.dpos.com.v2.util.TempDataMgr
 
+/** Picks the store [name] on the register screen's store step. */
+fun AppTest.pickStore(register: RegisterActivity, name: String) {
+    val stores = register.findViewById<RecyclerView>(R.id.rvStoreList)
+    waitUntil { stores.childCount == 3 }
+    (0 until 3).map { stores.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.txtStoreName).text == name }.performClick()
+    settle()
+}
+
 /** J8: register (store, details, address) and finish a social sign-up; J9: the registration's address outside the delivery area is refused. */
 class RegisterTest : AppTest() {
-
-    /** Picks the store [name] on the register screen's store step. */
-    private fun pickStore(register: RegisterActivity, name: String) {
-        val stores = register.findViewById<RecyclerView>(R.id.rvStoreList)
-        waitUntil { stores.childCount == 3 }
-        (0 until 3).map { stores.getChildAt(it) }
-                .single { it.findViewById<TextView>(R.id.txtStoreName).text == name }.performClick()
-        settle()
-    }
 
     /** Register screen from the login screen, store and details filled in and Next pressed. */
     private fun registerDetails(login: LoginActivity, email: String): RegisterActivity {

@@ -2,21 +2,23 @@ package store.dpos.com.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
+import com.facebook.Profile
 import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignInApi
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import store.dpos.com.R
-import store.dpos.com.v2.model.customer.Customer
 import store.dpos.com.v2.ui.activity.LoginActivity
 import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.ui.activity.RegisterActivity
+import store.dpos.com.v2.ui.fragment.RegisterDetailsFragment
 import store.dpos.com.v2.util.TempDataMgr
 import java.util.Base64
 
@@ -35,24 +37,33 @@ fun AppTest.signInWithGoogle(login: LoginActivity, idToken: String) {
             Intent().putExtra(GoogleSignInApi.EXTRA_SUCCESS, true).putExtra(GoogleSignInApi.EXTRA_ID_TOKEN, idToken))
 }
 
-/** J3 (Facebook) and J4 (Google). */
+/** J3 (Facebook, with the sign-up of J8 for a new customer) and J4 (Google). */
 class SocialLoginTest : AppTest() {
 
     @Test
-    fun facebookCustomerWithoutPhoneIsSentToFinishSigningUp() {
+    fun newFacebookCustomerSignsUpAndIsLoggedIn() {
         val login = loginScreen()
         login.click(R.id.btnCustomFbButton)
         nextForResult(login) { it.isFor(FacebookActivity::class.java) }
 
-        // Facebook's sign-in answers with the user's token
-        val token = AccessToken("fb-token-9", FacebookSdk.getApplicationId(), "fb-user-9", listOf("email"), null, null,
+        // Facebook's sign-in makes Ana's profile current and answers with her token (stubs/server/data/facebook.json)
+        Profile.setCurrentProfile(Profile("100000000000001", "Ana", null, "Lopez", "Ana Lopez", null))
+        val token = AccessToken("fb-token-ana", FacebookSdk.getApplicationId(), "100000000000001", listOf("email"), null, null,
                 AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
         login.onSuccess(LoginResult(token, setOf("email"), setOf()))
 
-        val register = nextForResult(login) { it.isFor(RegisterActivity::class.java) }
-        assertTrue(register.getBooleanExtra(RegisterActivity.BDL_IS_SOCIAL_REGISTER, false))
-        val customer = register.getParcelableExtra<Customer>(RegisterActivity.BDL_CUSTOMER)!!
-        assertEquals("fb-token-9", backend.customers().single { (it["customer_id"] as Number).toInt() == customer.customerId }["facebook"])
+        val register = start(RegisterActivity::class.java, nextForResult(login) { it.isFor(RegisterActivity::class.java) })
+        assertEquals("Hi there Ana, Welcome to ${register.getString(R.string.app_name)}", text(register, R.id.txtWelcomeHeader))
+        register.click(R.id.btnNext)
+        pickStore(register, "Harbour Pizza Riverside")
+        val details = register.supportFragmentManager.fragments.single { it is RegisterDetailsFragment }.requireView()
+        details.findViewById<EditText>(R.id.edtPhoneNumber).setText("0433444555")
+        details.findViewById<View>(R.id.btnNext).performClick()
+        returnResult(login, register)
+
+        assertEquals(MainActivity::class.java.name, nextIntent().component!!.className)
+        val ana = backend.customers().single { it["facebook"] == "100000000000001" }
+        assertEquals(listOf("Ana", "ana@example.com", "0433444555"), listOf(ana["firstName"], ana["email"], ana["phoneNumber"]))
     }
 
     @Test
