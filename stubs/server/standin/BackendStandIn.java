@@ -44,6 +44,7 @@ public class BackendStandIn {
 
     private final HttpsServer https;
     private final HttpServer http;
+    private final Path dir;
     private Clock clock = Clock.systemUTC();
     private long nextId = 1000;
     private long nextCartId = 900000000L;
@@ -73,6 +74,7 @@ public class BackendStandIn {
 
     @SuppressWarnings("unchecked")
     BackendStandIn(Path dir, int port) throws Exception {
+        this.dir = dir;
         Map<String, Object> st = (Map<String, Object>) Json.parse(Files.readString(dir.resolve("data/stores.json")));
         Map<String, Object> cu = (Map<String, Object>) Json.parse(Files.readString(dir.resolve("data/customers.json")));
         stores = list(st.get("stores"));
@@ -149,7 +151,9 @@ public class BackendStandIn {
         final int status, code;
         Fail(int status, int code, String message) { super(message); this.status = status; this.code = code; }
     }
-    record Reply(int status, String type, String body) {}
+    record Reply(int status, String type, byte[] body) {
+        Reply(int status, String type, String body) { this(status, type, body.getBytes(StandardCharsets.UTF_8)); }
+    }
 
     private void exchange(HttpExchange ex) throws IOException {
         Reply r;
@@ -169,7 +173,7 @@ public class BackendStandIn {
             e.printStackTrace();
             r = new Reply(500, "application/json", Json.write(err(500, "Server error: " + e)));
         }
-        byte[] out = r.body().getBytes(StandardCharsets.UTF_8);
+        byte[] out = r.body();
         ex.getResponseHeaders().set("Content-Type", r.type() + "; charset=utf-8");
         ex.sendResponseHeaders(r.status(), out.length == 0 ? -1 : out.length);
         try (var os = ex.getResponseBody()) { os.write(out); }
@@ -183,6 +187,7 @@ public class BackendStandIn {
         if (path.equals("geocode/json")) return ok(geocode(p.get("address"), p.get("key")));
         if (path.equals("create-notification.php")) return ok(createNotification(json));
         if (path.equals("driver/get_driver.php")) return ok(driver(p.get("OOTransactionID")));
+        if (seg.size() == 4 && seg.get(0).equals("site") && seg.get(2).equals("img")) return image(storeByCode(seg.get(1)), seg.get(3));
         if (seg.size() < 2 || !seg.get(0).equals("do")) throw new Fail(404, 404, "Unknown path " + path);
         boolean sub = (seg.get(1).equals("customer") || seg.get(1).equals("time")) && seg.size() > 2;
         String key = sub ? seg.get(1) + "/" + seg.get(2) : seg.get(1);
@@ -455,14 +460,23 @@ public class BackendStandIn {
                 "client_state", "client_phone", "client_code", "hide_distance", "delivery_only", "pickup_only", "allow_mobile_eftpos",
                 "alert_text_mobile", "timezone", "payment_types", "lat", "lng");
         o.put("client_url", siteUrl(s));
-        o.put("mobile_logo_url", siteUrl(s) + "img/logo.png");
-        o.put("mobile_background_image_url", siteUrl(s) + "img/background.jpg");
+        o.put("mobile_logo_url", imageUrl(s) + "logo.png");
+        o.put("mobile_background_image_url", imageUrl(s) + "background.png");
         ((Map<String, Object>) s.get("colours")).forEach((k, v) -> o.put("mobile_" + k + "_colour", v));
         return o;
     }
 
-    /** The store's own web site (WebView, images) is this stand-in too; it has no pages, so those URLs answer 404. */
+    /** The store's own web site (WebView) is this stand-in too; it has no pages, so those URLs answer 404. */
     String siteUrl(Map<String, Object> s) { return baseUrl() + "site/" + s.get("client_code") + "/"; }
+
+    /** The store's logo and background, files of data/img/<code>/, on the plain HTTP port: Picasso does not use NetModule's trust manager. */
+    String imageUrl(Map<String, Object> s) { return "http://127.0.0.1:" + httpPort() + "/site/" + s.get("client_code") + "/img/"; }
+
+    private Reply image(Map<String, Object> s, String name) {
+        Path f = dir.resolve("data/img").resolve(str(s.get("client_code"))).resolve(name);
+        if (name.contains("..") || !Files.isRegularFile(f)) throw new Fail(404, 404, "No image " + name);
+        try { return new Reply(200, "image/png", Files.readAllBytes(f)); } catch (IOException e) { throw new RuntimeException(e); }
+    }
 
     LocalDateTime now() { return LocalDateTime.now(clock); }
     LocalDateTime now(Map<String, Object> s) { return LocalDateTime.now(clock.withZone(ZoneId.of(str(s.get("timezone"))))); }
@@ -479,6 +493,18 @@ public class BackendStandIn {
         if (open) return "taking_orders";
         if (!online(s) || num(s.get("pre_order")).intValue() != 1) return "closed";
         return dayOpen(s, n.toLocalDate()) && n.toLocalTime().isBefore(t(s, "open")) ? "preordering" : "future_ordering";
+    }
+
+    /** Time until the store next opens for ordering (HH:mm:ss); none while it takes orders or when it opens on no day of the next week. */
+    private String untilOpening(Map<String, Object> s, LocalDateTime n) {
+        if (canTakeOrders(s)) return null;
+        for (int d = 0; d < 8; d++) {
+            LocalDateTime at = n.toLocalDate().plusDays(d).atTime(t(s, "open"));
+            if (!dayOpen(s, at.toLocalDate()) || !at.isAfter(n)) continue;
+            long sec = Duration.between(n, at).getSeconds();
+            return String.format("%02d:%02d:%02d", sec / 3600, sec / 60 % 60, sec % 60);
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
@@ -503,10 +529,9 @@ public class BackendStandIn {
         Map<String, Object> st = street == null ? null : street(num(s.get("client_id")).intValue(), street, suburb);
         boolean delivery = delivers(s) && (street == null || st != null);
         String zone = st == null ? "" : str(st.get("zone"));
-        long left = open ? Duration.between(n.toLocalTime(), t(s, "close")).toMinutes() : 0;
         Map<String, Object> store = m("status", online(s) ? "online" : "offline", "open_time", s.get("open"), "close_time", s.get("close"),
                 "pre-order_start_time", s.get("pre_order_start"), "pre-order", s.get("pre_order"),
-                "remaining_time", String.format("%02d:%02d:00", left / 60, left % 60), "current_store_time", n.toLocalTime().withNano(0).toString(),
+                "remaining_time", untilOpening(s, n), "current_store_time", n.toLocalTime().withNano(0).toString(),
                 "store_open", open, "pickup_only", s.get("pickup_only"), "delivery_only", s.get("delivery_only"), "allow_delivery", s.get("allow_delivery"),
                 "promotional_program", 1, "drivers_tip_plu", menu.get("tip_plu"), "remove_reorder", 0,
                 "upsell", ((List<?>) list(s.get("upsell"))).stream().map(x -> itemJson(byPlu.get(x), s)).collect(Collectors.toList()));

@@ -3,6 +3,7 @@ package store.dpos.com.jobs
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import cn.iwgang.countdownview.CountdownView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +17,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
-/** J11: the home shows the store's options with their estimates; choosing one opens the ordering page. */
+/** J11: the home shows the store's options with their estimates, or a closed store's countdown; choosing one opens the ordering page. */
 class HomeTest : CustomerTest() {
 
     @Test
@@ -36,16 +37,27 @@ class HomeTest : CustomerTest() {
     }
 
     @Test
-    fun aClosedStoreShowsTheOfflineScreenAndAPreOrderStoreItsOpeningTime() {
-        // 8:30 in Sydney: Riverside (pickup only, pre-order) opens at 10
-        backend.setClock(Clock.fixed(ZonedDateTime.of(2026, 1, 5, 8, 30, 0, 0, ZoneId.of("Australia/Sydney")).toInstant(), ZoneOffset.UTC))
+    fun aClosedStoreCountsDownToItsOpeningAndAPreOrderStoreShowsItsOpeningTime() {
+        // 8:30 in Sydney: Hilltop, back from renovations, opens at 11 every day; Riverside (pickup only, pre-order) at 10
+        val at = { h: Int, m: Int -> Clock.fixed(ZonedDateTime.of(2026, 1, 5, h, m, 0, 0, ZoneId.of("Australia/Sydney")).toInstant(), ZoneOffset.UTC) }
+        backend.setClock(at(8, 30))
+        backend.setStoreField(102, "online", true)
+        backend.setStoreField(102, "days", "1234567")
         val main = logIn()
         main.open(R.id.nav_change_store)
-        main.findViewById<View>(R.id.mainContainer).tapRow(R.id.rvStoreLocationList, 1) // Hilltop, offline
+        main.findViewById<View>(R.id.mainContainer).tapRow(R.id.rvStoreLocationList, 1) // Hilltop
         waitUntil { main.findViewById<View>(R.id.viewOffline).visibility == View.VISIBLE }
         assertEquals(main.getString(R.string.store_is_closed), main.findViewById<TextView>(R.id.txtOffline).text.toString())
         assertEquals(View.GONE, main.findViewById<View>(R.id.viewOnline).visibility)
         assertEquals(View.GONE, main.findViewById<View>(R.id.txtOfflineNumber).visibility)
+        val countdown = main.findViewById<CountdownView>(R.id.cdTimer)
+        assertEquals(View.VISIBLE, countdown.visibility)
+        assertTrue(countdown.remainTime in 9_000_000L - 10_000..9_000_000L) // 2 h 30 min
+        // at its end the home reloads and finds Hilltop open
+        backend.setClock(at(11, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(150))
+        waitUntil { main.findViewById<View>(R.id.viewOnline).visibility == View.VISIBLE }
+        backend.setClock(at(8, 30))
 
         main.open(R.id.nav_change_store)
         main.findViewById<View>(R.id.mainContainer).tapRow(R.id.rvStoreLocationList, 2) // Riverside

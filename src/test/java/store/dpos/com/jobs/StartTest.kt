@@ -2,7 +2,10 @@ package store.dpos.com.jobs
 
 import android.app.NotificationManager
 import android.content.Context
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.widget.ImageView
 import android.widget.Button
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -22,9 +25,10 @@ import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.ui.mvp.presenter.LoginPresenter
 import store.dpos.com.v2.util.CurrentLocationMgr
 import store.dpos.com.v2.util.TempDataMgr
+import java.time.Duration
 
 /**
- * J1: the launcher hands over to the login screen, which loads the stores and takes the first store's theme; a crash
+ * J1: the launcher hands over to the login screen, which loads the stores and takes the first store's theme and logo; a crash
  * brings the login screen back. J7: the notifications prompt on the login screen.
  */
 class StartTest : AppTest() {
@@ -45,6 +49,9 @@ class StartTest : AppTest() {
         assertEquals(101, CurrentLocationMgr.currentLocation!!.clientId)
         // the first store's button colour (the backend's seed: #D32F2F)
         assertEquals(0xFFD32F2F.toInt(), (login.findViewById<Button>(R.id.btnLogin).background as ColorDrawable).color)
+        // and its logo (Picasso hands the loaded images over in batches, 200 ms apart)
+        val logo = login.findViewById<ImageView>(R.id.imgLogo)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); logo.drawable is BitmapDrawable }
     }
 
     @Test
