@@ -295,16 +295,15 @@ public class BackendStandIn {
         String ident = token;
         Map<String, Object> claims = Map.of();
         String[] jwt = token.split("\\.");
-        if (jwt.length == 3) try {
-            claims = (Map<String, Object>) Json.parse(new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8));
-            ident = str(claims.getOrDefault("sub", claims.getOrDefault("email", token)));
-        } catch (RuntimeException ignored) { }
         if (kind.equals("facebook")) {
             Map<String, Object> person = find(facebookPeople, "access_token", token);
             if (person == null) throw new Fail(401, 190, "Invalid OAuth access token");
             ident = str(person.get("id"));
             claims = m("email", person.get("email"), "given_name", person.get("first_name"), "family_name", person.get("last_name"));
-        }
+        } else if (jwt.length == 3) try {
+            claims = (Map<String, Object>) Json.parse(new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8));
+            ident = str(claims.getOrDefault("sub", claims.getOrDefault("email", token)));
+        } catch (RuntimeException ignored) { }
         final String id = ident;
         Map<String, Object> c = customers.stream().filter(x -> id.equals(x.get(kind))).findFirst().orElse(null);
         if (c == null) c = byEmail(str(claims.get("email")));
