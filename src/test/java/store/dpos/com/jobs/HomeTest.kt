@@ -53,10 +53,12 @@ class HomeTest : CustomerTest() {
         val countdown = main.findViewById<CountdownView>(R.id.cdTimer)
         assertEquals(View.VISIBLE, countdown.visibility)
         assertTrue(countdown.remainTime in 9_000_000L - 10_000..9_000_000L) // 2 h 30 min
-        // at its end the home reloads and finds Hilltop open
+        // at its end the home reloads and finds Hilltop open, taking pickup and delivery
         backend.setClock(at(11, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(150))
         waitUntil { main.findViewById<View>(R.id.viewOnline).visibility == View.VISIBLE }
+        for (id in listOf(R.id.viewPickup, R.id.viewSeparator, R.id.viewDelivery)) assertEquals(View.VISIBLE, main.findViewById<View>(id).visibility)
+        assertEquals("20 mins. est.", main.findViewById<TextView>(R.id.txtPickupEst).text.toString())
         backend.setClock(at(8, 30))
 
         main.open(R.id.nav_change_store)

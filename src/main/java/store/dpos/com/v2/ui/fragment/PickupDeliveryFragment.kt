@@ -310,8 +310,10 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
             PickupDeliveryFragment.isPreOrdering = storeInfoResponse.isPreOrdering
             isFutureOrdering = storeInfoResponse.isFutureOrdering
             isReorderDisabled = reorderDisabled()
+            viewSeparator.visibility = View.VISIBLE
 
             if (isPickupShown)  {
+                viewPickup.visibility = View.VISIBLE
                 estPickup = pickup!!.estimate_time
                 estPickupInt = pickup!!.getEstimateTime()
                 txtPickupEst.text = pickup!!.estimate_time
@@ -336,6 +338,7 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
             }
 
             if (isDeliveryShown) {
+                viewDelivery.visibility = View.VISIBLE
                 estDelivery = delivery!!.estimate_time
                 estDeliveryInt = delivery!!.getEstimateTime()
                 txtDeliveryEst.text = delivery!!.estimate_time
