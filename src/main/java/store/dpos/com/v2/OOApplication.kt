@@ -154,8 +154,11 @@ class OOApplication : Application(), HasActivityInjector {
                 if (pushManager != null) {
                     Single.just(pushManager)
                             .subscribeOn(Schedulers.io())
-                            .subscribe({ manager ->
+                            .map { manager ->
                                 manager.registerDevice()
+                                manager
+                            }
+                            .subscribe({ manager ->
                                 Log.d("OOApplicationTAG", "Push Registered! Continue!")
                                 OOApplication.logToCrashlytics("OOApplicationTAG", "Push has been registered")
                                 actionAfter?.invoke()
