@@ -312,12 +312,12 @@ fun String.concatIfNotExisting(toConcat: String, withNextLine: Boolean): String 
 
 // Truncates the number once it has more than beforeDecimal integer digits or afterDecimal fraction digits
 fun String.perfectDecimal(beforeDecimal: Int, afterDecimal: Int): String {
-    // An empty receiver throws here, because lst[0] is read before any length check.
+    // An empty receiver gives an empty result.
     var lst = this
 
     // A leading '.' gets a "0" prefix so that zero counts as one integer digit. For example,
     // ".125" with (3, 2) gives "0.12".
-    if (lst[0] == '.')
+    if (lst.startsWith('.'))
         lst = "0" + this
 
     val BEFORE_DECIMAL_POINT = beforeDecimal
