@@ -29,8 +29,8 @@ class Cart {
     var free_item_special: FreeItem? = FreeItem()
 
     fun hasFreeDealItem(): Boolean {
-        // Throws if free_item_special or its plu is null.
-        return free_item_special?.plu!!.isNotEmpty()
+        // False if free_item_special or its plu is null.
+        return free_item_special?.plu?.isNotEmpty() == true
     }
 
 
