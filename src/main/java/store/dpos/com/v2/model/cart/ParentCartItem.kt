@@ -56,7 +56,7 @@ class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartI
 
             // The length test runs on the raw description, but the cut keeps the first 24
             // characters of the HTML-decoded text plus "...".
-            var subTitle = if ((subChildren.mainItem.description?.length ?: 0) >= 25) Html.fromHtml(subChildren.mainItem.description)?.subSequence(0, 24)?.toString() + "..."
+            var subTitle = if ((subChildren.mainItem.description?.length ?: 0) >= 25) Html.fromHtml(subChildren.mainItem.description)?.take(24)?.toString() + "..."
             else Html.fromHtml(subChildren.mainItem.description).toString()
 
             // The +/- marker appears only for leaf children with no menu_id, a non-special parent
@@ -89,7 +89,7 @@ class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartI
 
                 subChildren.children.forEach { subSubChildren ->
 
-                    var subSubItemDesString = if ((subSubChildren.mainItem.description?.length ?: 0) >= 25) Html.fromHtml(subSubChildren.mainItem.description)?.subSequence(0, 24)?.toString() + "..."
+                    var subSubItemDesString = if ((subSubChildren.mainItem.description?.length ?: 0) >= 25) Html.fromHtml(subSubChildren.mainItem.description)?.take(24)?.toString() + "..."
                     else Html.fromHtml(subSubChildren.mainItem.description).toString()
 
                     subItemsString += "\t\t"
