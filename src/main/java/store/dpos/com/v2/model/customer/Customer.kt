@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import io.realm.annotations.PrimaryKey
+import java.net.URLEncoder
 import store.dpos.com.v2.OOApplication
 
 class Customer(
@@ -72,21 +73,23 @@ class Customer(
 
     // Form-encoded parameters for creating a customer account
     fun toStringCreate(): String {
-        // Each value is put in with %s exactly as it is, so a null field appears as the text
-        // "null". lat is always sent as 0.
+        // Each text value is URL-encoded before it is put in with %s, so a null field appears as
+        // the text "null". lat is always sent as 0.
         return String.format("account_id=%s&client_id=%s&customer_first_name=%s&customer_last_name=%s&customer_email=%s&customer_phone=%s&customer_password=%s&customer_unit_number=%s&customer_street_number=%s&customer_street_name=%s&customer_suburb=%s&lat=0",
                 OOApplication.accountId,
                 clientId,
-                firstName,
-                lastName,
-                email,
-                phoneNumber,
-                password,
-                deliveryUnitNumber,
-                deliveryStreetNumber,
-                deliveryStreet,
-                deliverySuburb)
+                formEncode(firstName),
+                formEncode(lastName),
+                formEncode(email),
+                formEncode(phoneNumber),
+                formEncode(password),
+                formEncode(deliveryUnitNumber),
+                formEncode(deliveryStreetNumber),
+                formEncode(deliveryStreet),
+                formEncode(deliverySuburb))
     }
+
+    private fun formEncode(value: String?): String = URLEncoder.encode(value.toString(), "UTF-8")
 
     // lat and lng are not part of the parcel
     constructor(source: Parcel) : this(
