@@ -41,7 +41,7 @@ class PromoCodeResponse (
 
         fun getCartArrayMessage(promocode: String): String {
                 val items = cart_array?.items
-                val item: CartItem? = items?.first {  it.promocode?.toLowerCase() == promocode.toLowerCase() }
+                val item: CartItem? = items?.firstOrNull {  it.promocode?.toLowerCase() == promocode.toLowerCase() }
                 return if (item != null) {
                         "A ${item.description} has been added to your order"
                 } else {
