@@ -1,11 +1,9 @@
 package store.dpos.com.v2.model.web
 
-import store.dpos.com.v2.ui.fragment.PickupDeliveryFragment
-
 interface WebConstants {
     companion object {
-        // The order type is taken from PickupDeliveryFragment, not from the argument
-        fun optionJS(isPickup: Boolean) = "$('#order-type-bt-" + (if (PickupDeliveryFragment.isPickup) "pickup" else "delivery") + "').click();"
+        // The order type is taken from the argument
+        fun optionJS(isPickup: Boolean) = "$('#order-type-bt-" + (if (isPickup) "pickup" else "delivery") + "').click();"
         /**
          * Backslashes are doubled before quotes are escaped, so the backslash added for each quote
          * is not doubled again. The ids stay inside the single-quoted JS literal.
