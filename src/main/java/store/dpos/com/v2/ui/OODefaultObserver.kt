@@ -11,7 +11,7 @@ abstract class OODefaultObserver<T> constructor(val baseView: BaseContract.View?
 
 
     override fun onError(e: Throwable) {
-
+        baseView?.hideLoadingIndicator()
     }
 
     override fun onNext(t: T&Any) {
