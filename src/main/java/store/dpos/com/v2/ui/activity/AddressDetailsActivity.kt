@@ -266,6 +266,7 @@ class AddressDetailsActivity : BaseActivity(), AddressDetailsContract.View,
             it.customer_suburb = txtSuburb.text.toString()
             it.customer_street_number = edtStreetNumber.text.toString()
             it.customer_postcode = edtPostal.text.toString()
+            it.customer_state = edtState.text.toString()
         }
 
         //Update current map location coordinates
@@ -365,7 +366,7 @@ class AddressDetailsActivity : BaseActivity(), AddressDetailsContract.View,
 
     private fun toggleAddressDetails() {
         addressInfoView.toggle()
-        darkView.visibility = if (addressInfoView.isExpanded) View.GONE else View.VISIBLE
+        darkView.visibility = if (addressInfoView.isExpanded) View.VISIBLE else View.GONE
     }
 
     override fun onMapReady(gmp: GoogleMap?) {
