@@ -24,6 +24,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseContract.View {
     override fun onDestroy() {
         // The presenter is released before the activity's own teardown runs.
         destroyPresenter()
+        progressDialog?.dismiss()
+        progressDialog = null
         super.onDestroy()
     }
 
