@@ -68,7 +68,7 @@ class CustomizeItemActivity : BaseActivity(), CustomizeItemContract.View,
         val REQ_EXTRA_TOPPING = 0
 
         val RES_ITEM_CUSTOMIZED = 0
-        val RES_AUTO_ITEM_CUSTOMIZED = 1
+        val RES_AUTO_ITEM_CUSTOMIZED = 2
         val RES_CANCELED = 1
         val RES_GUEST_LOGIN_CUSTOMIZE = 3
         val RES_DISMISS = 5
