@@ -165,7 +165,7 @@ class DealsPageActivity : BaseActivity(), DealsPageContract.View, HasPresenter, 
     }
 
     override fun onBackPressed() {
-        showExitDialog()
+        imgClose.performClick()
     }
 
     private fun showExitDialog(){
