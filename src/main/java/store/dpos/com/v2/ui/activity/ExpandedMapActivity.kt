@@ -58,6 +58,7 @@ class ExpandedMapActivity : BaseActivity(), ExpandedMapContract.View, HasPresent
     var hasZoomedForDriver = false
     var pollHandler = Handler()
     var pollRunnable: Runnable? = null
+    private var resumePolling = false
 
 
     companion object {
@@ -80,9 +81,19 @@ class ExpandedMapActivity : BaseActivity(), ExpandedMapContract.View, HasPresent
         init()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (resumePolling && pollRunnable == null) {
+            startPolling()
+        }
+        resumePolling = false
+    }
+
     override fun onStop() {
         super.onStop()
+        val wasPolling = pollRunnable != null
         stopPolling()
+        resumePolling = wasPolling
     }
 
     @SuppressLint("SetTextI18n")
@@ -161,9 +172,10 @@ class ExpandedMapActivity : BaseActivity(), ExpandedMapContract.View, HasPresent
 
     override fun stopPolling() {
         if (pollRunnable != null) {
-            // Removing the callbacks ends the loop, but pollRunnable stays set, so updateViews
-            // will not start polling again.
+            // Removing the callbacks ends the loop. pollRunnable is cleared so polling can be
+            // started again later.
             pollHandler.removeCallbacks(pollRunnable)
+            pollRunnable = null
         }
     }
 
@@ -204,7 +216,7 @@ class ExpandedMapActivity : BaseActivity(), ExpandedMapContract.View, HasPresent
     }
 
     /**
-     * Centres on the store location at zoom 15 when one marker is counted, and fits every included
+     * Centres on the single included position at zoom 15 when one marker is counted, and fits every included
      * position with 100 px padding when more are counted. If the camera move throws (a bounds
      * update before the map has a size), both zoom flags are cleared so the next draw or the
      * map-loaded callback retries.
@@ -214,7 +226,7 @@ class ExpandedMapActivity : BaseActivity(), ExpandedMapContract.View, HasPresent
             if (bounds == 1) {
                 googleMap?.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
-                        CurrentLocationMgr?.currentLocation?.latLng,
+                        latLngBoundsBuilder.build().center,
                         15f
                     )
                 )
