@@ -467,6 +467,9 @@ class NewCheckoutActivity : BaseActivity(), NewCheckoutContract.View, HasPresent
     override fun resetPaymentMethod() {
         CartUtil.resetPaymentNonce()
         PaymentDialogFragment.selectedPayment = 0
+        paymentMethod = null
+        selectedPaymentNonce = null
+        dropInResult = null
         cashPaymentType = null
         reloadData()
     }
