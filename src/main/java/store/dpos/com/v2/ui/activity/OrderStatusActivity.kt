@@ -82,6 +82,7 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
 
     var pollHandler = Handler()
     var pollRunnable: Runnable? = null
+    private var showLoaderRunnable: Runnable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The injected presenter and preferences must be set before super.onCreate and init use
@@ -358,6 +359,7 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
      */
     private fun startPolling() {
         // Refresh order status and driver location every 5 seconds
+        stopPolling()
         pollRunnable = object : Runnable {
             override fun run() {
                 pollStatus()
@@ -572,16 +574,19 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
 
     override fun showLoadingIndicator() {
         // The loader appears only after a 100 ms delay.
-        pbLoader.postDelayed(object : Runnable {
+        showLoaderRunnable?.let { pbLoader?.removeCallbacks(it) }
+        showLoaderRunnable = object : Runnable {
             override fun run() {
                 pbLoader?.apply {
                     visible(this)
                 }
             }
-        }, 100)
+        }
+        pbLoader.postDelayed(showLoaderRunnable, 100)
     }
 
     override fun hideLoadingIndicator() {
+        showLoaderRunnable?.let { pbLoader?.removeCallbacks(it) }
         pbLoader?.apply {
             gone(this)
         }
