@@ -32,6 +32,7 @@ class AccountStreetArrayAdapter<T>(
             .inflate(layoutResourceId, parent, false)!!
 
         val textViewName = itemView.findViewById<TextView>(R.id.text1)
+        textViewName.text = "${street.street}, ${street.suburb}"
 
         return itemView
     }
