@@ -253,9 +253,9 @@ class AboutUsFragment: BaseFragment(), AboutUsContract.View, OnMapReadyCallback 
     private fun finishDrawingMarkers() {
         try {
             when {
-                // One marker centres at zoom 15 on the current location, and more than one fits
+                // One marker centres at zoom 15 on that marker, and more than one fits
                 // all markers with 100 px padding. With zero markers the camera stays where it is.
-                bounds == 1 -> googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(CurrentLocationMgr.currentLocation?.latLng, 15f))
+                bounds == 1 -> googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngBoundsBuilder.build().center, 15f))
                 bounds > 1 -> googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), 100))
             }
         } catch (ex: Exception) {
