@@ -132,13 +132,13 @@ class AddressListFragment : BaseFragment(), AddressListContract.View,
     override fun showSwipeLoader() {
         // Posting queues the spinner change on the view's UI thread.
         requireView().addressSwipe?.post(Runnable {
-            requireView().addressSwipe?.isRefreshing = true
+            view?.addressSwipe?.isRefreshing = true
         })
     }
 
     override fun hideLoadingIndicator() {
         requireView().addressSwipe?.post(Runnable {
-            requireView().addressSwipe?.isRefreshing = false
+            view?.addressSwipe?.isRefreshing = false
         })
         super.hideLoadingIndicator()
     }
