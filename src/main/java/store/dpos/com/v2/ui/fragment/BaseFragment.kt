@@ -35,6 +35,7 @@ abstract class BaseFragment : Fragment(), BaseContract.View {
     override fun onDestroy() {
         // The presenter is released before the framework tears down the fragment.
         destroyPresenter()
+        progressDialog?.dismiss()
         super.onDestroy()
     }
 
