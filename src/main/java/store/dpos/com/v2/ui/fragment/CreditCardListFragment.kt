@@ -49,6 +49,9 @@ class CreditCardListFragment : BaseFragment(), CreditCardListContract.View, OOCr
     val TAG: String = "CCListVw"
     val REQ_SCAN:Int = 1
     private var braintreeFragment: BraintreeFragment? = null
+    private val showSwipeRunnable = Runnable {
+        view?.findViewById<SwipeRefreshLayout>(R.id.ccSwipe)?.isRefreshing = true
+    }
 
 
 
@@ -193,17 +196,16 @@ class CreditCardListFragment : BaseFragment(), CreditCardListContract.View, OOCr
 
     override fun showSwipeLoader() {
         // The spinner is turned on 100 ms later through the view's queue rather than immediately.
-        view!!.findViewById<SwipeRefreshLayout>(R.id.ccSwipe)?.postDelayed({
-            view!!.findViewById<SwipeRefreshLayout>(R.id.ccSwipe)?.isRefreshing = true
-        }, 100L)
+        view!!.findViewById<SwipeRefreshLayout>(R.id.ccSwipe)?.postDelayed(showSwipeRunnable, 100L)
     }
 
     override fun hideLoadingIndicator() {
         // Clears both the base loading indicator and the pull-to-refresh spinner, covering both
         // loading paths.
         super.hideLoadingIndicator()
+        view!!.findViewById<SwipeRefreshLayout>(R.id.ccSwipe)?.removeCallbacks(showSwipeRunnable)
         view!!.findViewById<SwipeRefreshLayout>(R.id.ccSwipe)?.post {
-            view!!.findViewById<SwipeRefreshLayout>(R.id.ccSwipe)?.isRefreshing = false
+            view?.findViewById<SwipeRefreshLayout>(R.id.ccSwipe)?.isRefreshing = false
         }
     }
 
