@@ -145,10 +145,10 @@ class LoyaltyFragment : BaseFragment(), LoyaltyContract.View, RemainingTokensAda
 
     // Shows the claim button shortly after the list is reloaded, enabled only when enough stamps are collected
     private fun setClaimButton(loyalty: Loyalty) {
-        // Runs 100 ms later, after the adapter has been set, and returns early if the fragment has
-        // been detached by then.
+        // Runs 100 ms later, after the adapter has been set, and returns early if the fragment's
+        // view has been destroyed by then.
         Handler().postDelayed({
-            if (isDetached) return@postDelayed
+            if (view == null) return@postDelayed
 
             requireView().findViewById<AppCompatButton>(R.id.btnLoyaltyClaim).visibility = View.VISIBLE
 
