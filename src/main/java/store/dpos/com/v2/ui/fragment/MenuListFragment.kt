@@ -102,7 +102,9 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
         // For the last section the callback is only reinstalled once a scroll change arrives. The
         // listener stays registered until a click on another section removes it.
         if (lastPosition != null && position == lastPosition) {
-            rvMenuList.viewTreeObserver.addOnScrollChangedListener(this)
+            if (!isChangedAdded) {
+                rvMenuList.viewTreeObserver.addOnScrollChangedListener(this)
+            }
             isChangedAdded = true
         } else {
             // isChangedAdded records whether this fragment is registered as a scroll listener, so
