@@ -69,13 +69,13 @@ class MyAccountFragment : BaseFragment(), MyAccountContract.View {
             if (!TempDataMgr.customerAge.isNullOrEmpty()){
                 edtMyAge.setText(TempDataMgr.customerAge)
             } else {
-                edtMyAge.setText(customer?.age.toString().addSpace())
+                edtMyAge.setText(customer?.age?.toString()?.addSpace())
             }
 
             if (!TempDataMgr.customerGender.isNullOrEmpty()){
                 edtMyGender.setText(TempDataMgr.customerGender)
             } else {
-                edtMyGender.setText(customer?.gender.toString())
+                edtMyGender.setText(customer?.gender?.toString())
             }
         }
 
@@ -110,6 +110,14 @@ class MyAccountFragment : BaseFragment(), MyAccountContract.View {
             TempDataMgr.customerGender = edtMyGender.text.toString()
         }
 
+        edtMyAge.setOnClickListener{
+            showAgeDialog()
+        }
+
+        edtMyGender.setOnClickListener{
+            showGenderDialog()
+        }
+
         val storeLocations = StoreLocation().queryAll()
         if (storeLocations.isEmpty())
             return
@@ -123,20 +131,11 @@ class MyAccountFragment : BaseFragment(), MyAccountContract.View {
                     .my_account_titlebar, R.id.nav_my_account)
         }
 
-        edtMyAge.setOnClickListener{
-            showAgeDialog()
-        }
-
-        edtMyGender.setOnClickListener{
-            showGenderDialog()
-        }
-
     }
 
     override fun updateDetails(firstName: String?, lastName: String?, email: String?, phoneNumber:
     String?, age: String?, gender: String?, password: String?) {
-        OOApplication.logToCrashlytics(TAG, "Updating details: $firstName / $lastName / $email " +
-                "/ $phoneNumber / $age / $gender")
+        OOApplication.logToCrashlytics(TAG, "Updating details")
         TempDataMgr.currentCustomer?.firstName = firstName
         TempDataMgr.currentCustomer?.lastName = lastName
         TempDataMgr.currentCustomer?.email = email
