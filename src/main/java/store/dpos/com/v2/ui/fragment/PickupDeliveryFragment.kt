@@ -11,6 +11,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.core.app.ActivityCompat
 
@@ -258,6 +259,7 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
                 callIntent.setData(Uri.parse("tel:" + CurrentLocationMgr.currentLocation?.clientPhone));
                 startActivity(callIntent);
             } catch (e: Exception){
+                context?.let { Toast.makeText(it, "Unable to place the call", Toast.LENGTH_SHORT).show() }
             }
         }
 
@@ -444,6 +446,7 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
                         presenter.loadAddresses()
                     }
                 })
+                cdTimer.visibility = View.VISIBLE
                 cdTimer.start(milliseconds)
             } else {
                 cdTimer?.visibility = View.GONE
