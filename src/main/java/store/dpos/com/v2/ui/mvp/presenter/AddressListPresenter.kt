@@ -60,7 +60,7 @@ class AddressListPresenter @Inject constructor(
                                 CartUtil.updateSelectedAddress(TempDataMgr.getCurrentFilteredAddresses()!![0], null)
                             }
                         } else
-                            TempDataMgr.curSelectedAddress = null
+                            TempDataMgr.curSelectedAddress = savedAddress
 
 
                         view?.showAddresses(TempDataMgr.getCurrentFilteredAddresses()!!)
