@@ -100,7 +100,7 @@ class DealsPagePresenter(
                         view?.showMessage(R.string.something_went_wrong)
                     }
                 }
-            }, { })
+            }, { view?.showMessage(R.string.something_went_wrong) })
 
         // The request is held in the shared CompositeDisposable so it ends with the rest of its
         // owner's subscriptions.
@@ -139,6 +139,8 @@ class DealsPagePresenter(
             else if (!minTime.isNullOrEmpty() && minTime != "12:00 AM") {
                 // validate limit time but it is not to available
                 message = "This deal is only available until $minTime."
+            } else {
+                message = "This deal is not available at the moment."
             }
         } else if (CartUtil.getAddedDealCount(deal.deal_plu) >= deal.validLimit && deal.validLimit > 0) {
             // validate limit but it is not availabe
@@ -171,7 +173,7 @@ class DealsPagePresenter(
 
     private fun updateViewForFreeDeal(deal: OODeal) {
         view?.updateView(deal)
-        view?.showSelections(deal.selections!!.sortedBy { it.isAutoAdd() })
+        deal.selections?.let { selections -> view?.showSelections(selections.sortedBy { it.isAutoAdd() }) }
         view?.updatePickupOnly(deal.pickup_only)
         view?.updateMinOrder(deal.min_order)
     }
