@@ -65,6 +65,7 @@ class ExpandedMapPresenter(
 
                     }
                 }, {
+                    view?.hideLoadingIndicator()
                     it.printStackTrace()
                 })
         )
@@ -102,7 +103,9 @@ class ExpandedMapPresenter(
                         // Only the first geocoding result becomes a marker. isStore is passed
                         // through so the view can tell the two kinds of marker apart.
                         view?.let { it.drawMarkerFromGoogle(location.results[0].geometry!!.latLng!!, isStore) }
-                }, { })
+                }, {
+                    it.printStackTrace()
+                })
         )
     }
 
