@@ -68,7 +68,7 @@ class MainPresenter @Inject constructor(var context: Context?,
     var tokenTry = 0
     var confirmationTry = 0
     /**
-     * Starts at 1 and only grows on non-"FAILED" check errors. Checks repeat while retry < 30, so
+     * Starts at 1, grows on non-"FAILED" check errors and returns to 1 when a check ends. Checks repeat while retry < 30, so
      * at most 29 rechecks 30 s apart, about 14.5 minutes.
      */
     var retry = 1
@@ -136,9 +136,11 @@ class MainPresenter @Inject constructor(var context: Context?,
                     when {
                         response.isSuccess() -> {
                             TempDataMgr.curOrderStatus = "Order has been received."
+                            retry = 1
                             view?.finishOrdering()
                             // The confirmation id comes from MainActivity.curOrderId, not the
                             // orderID argument, and toLong throws if it is not numeric.
+                            confirmationTry = 0
                             confirmOrder(MainActivity.curOrderId.toLong())
                         }
                         else -> {
@@ -152,8 +154,8 @@ class MainPresenter @Inject constructor(var context: Context?,
     }
 
     private fun confirmOrder(order_id: Long) {
-        // confirmationTry is never reset here, so the 4-call budget covers every confirmation made
-        // by this presenter.
+        // confirmationTry is reset when an order's confirmation starts, so each order gets its own
+        // 4-call budget.
         confirmationTry++
         if (confirmationTry >= MAX_RETRIES) {
             return
@@ -182,6 +184,7 @@ class MainPresenter @Inject constructor(var context: Context?,
             when (message) {
                 "FAILED" -> {
                     TempDataMgr.curOrderStatus = "Order Failed!"
+                    retry = 1
                 }
                 else -> {
                     retry++
@@ -190,6 +193,7 @@ class MainPresenter @Inject constructor(var context: Context?,
             }
         } else {
             TempDataMgr.curOrderStatus = "Order Processing has failed."
+            retry = 1
         }
     }
 
@@ -325,8 +329,8 @@ class MainPresenter @Inject constructor(var context: Context?,
                 .addGeofences(GeofenceUtil.getGeofencingReuest(), getGeofencePendingIntentIfAvailable())
                 .addOnCompleteListener(this)
 
-        // The flag and preference record that the request was sent, not that it succeeded.
-        // onComplete only logs the result.
+        // The flag and preference record that the request was sent. onComplete logs the result
+        // and clears them if the request did not succeed.
         isGeofenceRunning = true
         preferences.edit {
             putBoolean("PREFS_IS_GEOFENCES_ADDED", isGeofenceRunning)
@@ -382,5 +386,11 @@ class MainPresenter @Inject constructor(var context: Context?,
 
     override fun onComplete(task: Task<Void>) {
         Log.d(TAG, "onComplete: ${task.isSuccessful}")
+        if (!task.isSuccessful) {
+            isGeofenceRunning = false
+            preferences.edit {
+                putBoolean("PREFS_IS_GEOFENCES_ADDED", isGeofenceRunning)
+            }
+        }
     }
 }
