@@ -347,7 +347,7 @@ object CartUtil {
 
     private fun validateCartWithAction(action: String?, cartCallback: CartCallback?) {
         logCartArray()
-        cart.page = "checkout"
+        if (cart.page.isNullOrEmpty()) cart.page = "checkout"
         // Does nothing if menuHttp is null, and then neither callback is ever called.
         menuHttp?.validateCart(getCartArrayJSON(), CurrentLocationMgr.clientCode, PickupDeliveryFragment.getSelectionString(), cart.page, cart.payment_type, getCarUserJsonString(), action)?.defaultSubscribeAndObserve()?.subscribe({
             // The server's cart replaces the local one entirely. Local edits made while the
@@ -431,11 +431,9 @@ object CartUtil {
     }
 
     fun reorder(orderId: Long, cartCallback: CartCallback?) {
-        // doOnTerminate runs whether the request succeeds or fails. So onSuccess also fires before
-        // onError, and fires again when the following validateCart succeeds.
-        menuHttp?.reorder(TempDataMgr.getAccessToken(), CurrentLocationMgr.clientId, getCartArrayJSON(), orderId)?.defaultSubscribeAndObserve()?.doOnTerminate {
-            cartCallback?.onSuccess()
-        }?.subscribe({
+        // The result is reported by the following validateCart, or by onError when the request
+        // fails.
+        menuHttp?.reorder(TempDataMgr.getAccessToken(), CurrentLocationMgr.clientId, getCartArrayJSON(), orderId)?.defaultSubscribeAndObserve()?.subscribe({
             // Keeps the loyalty program held locally when the server's cart array replaces this
             // one.
             updateCartArrayFromCloudWithLoyalty(it)
@@ -532,7 +530,7 @@ object CartUtil {
                 promoCodeCallback.showNotif(Html.fromHtml(response.notification!!).toString())
             }
         }, {
-            promoCodeCallback.showPromoCodeMessage(Html.fromHtml(it.message).toString())
+            promoCodeCallback.showPromoCodeMessage(Html.fromHtml(it.message ?: "Something went wrong").toString())
         })
     }
 
