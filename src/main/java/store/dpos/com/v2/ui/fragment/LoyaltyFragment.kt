@@ -278,13 +278,13 @@ class LoyaltyFragment : BaseFragment(), LoyaltyContract.View, RemainingTokensAda
         // isRefreshing is set inside post so it applies on a later pass of the view's message
         // queue rather than during the current call.
         requireView().findViewById<SwipeRefreshLayout>(R.id.loyaltySwipe)?.post {
-            requireView().findViewById<SwipeRefreshLayout>(R.id.loyaltySwipe)?.isRefreshing = true
+            view?.findViewById<SwipeRefreshLayout>(R.id.loyaltySwipe)?.isRefreshing = true
         }
     }
 
     override fun hideLoadingIndicator() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.loyaltySwipe)?.post {
-            requireView().findViewById<SwipeRefreshLayout>(R.id.loyaltySwipe)?.isRefreshing = false
+            view?.findViewById<SwipeRefreshLayout>(R.id.loyaltySwipe)?.isRefreshing = false
         }
     }
 }

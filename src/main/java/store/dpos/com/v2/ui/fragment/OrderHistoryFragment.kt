@@ -112,7 +112,7 @@ class OrderHistoryFragment : BaseFragment(), OrderHistoryContract.View, OrderAda
         // pending layout work. This keeps the spinner state in step with the presenter's show and
         // hide calls.
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeOrderHistory)?.post {
-            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeOrderHistory)?.isRefreshing = isShown
+            view?.findViewById<SwipeRefreshLayout>(R.id.swipeOrderHistory)?.isRefreshing = isShown
         }
     }
 }
