@@ -136,6 +136,11 @@ class PromotionalDialogFragment : DialogFragment() {
         onDismissListener?.onPromotionalPromptDismiss()
     }
 
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        super.onDestroy()
+    }
+
     fun showLoadingIndicator(stringResId: Int) {
         progressDialog?.setMessage(getString(stringResId))
         progressDialog?.show()

@@ -200,6 +200,11 @@ class SingleItemDialogFragment : BottomSheetDialogFragment(), ItemOptionAdapter.
         progressDialog?.dismiss()
     }
 
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        super.onDestroy()
+    }
+
     private fun updatePrice() {
         var price = menuItem.price ?: 0.0
         if (selectedOptionItem != null) {
