@@ -425,7 +425,7 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
     }
 
     /**
-     * Moves the camera to fit the drawn markers. A count of 1 zooms to the store location at level
+     * Moves the camera to fit the drawn markers. A count of 1 zooms to that one position at level
      * 15; a count above 1 fits every included position with 100 px padding. A count of 0 leaves
      * the camera unchanged. If the camera call throws, both zoom flags are reset so a later redraw
      * or driver update tries again. onMapLoaded also calls this, once tiles have loaded.
@@ -433,7 +433,7 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
     private fun finishDrawingMarkers() {
         try {
             if (bounds == 1) {
-                googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(CurrentLocationMgr.currentLocation?.latLng, 15f))
+                googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngBoundsBuilder.build().center, 15f))
             } else if (bounds > 1) {
                 googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), 100))
             }
