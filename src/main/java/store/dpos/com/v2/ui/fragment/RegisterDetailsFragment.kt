@@ -72,12 +72,12 @@ class RegisterDetailsFragment : BaseRegistrationFragment() {
                     // The stored age is shown through addSpace. The value sent on Next goes
                     // through removeSpace. TempDataMgr keeps the field text as shown, so it is
                     // restored without addSpace.
-                    requireView().findViewById<EditText>(R.id.edtAge).setText(cust.age.toString().addSpace())
+                    requireView().findViewById<EditText>(R.id.edtAge).setText(cust.age?.toString()?.addSpace())
                 } else {
                     requireView().findViewById<EditText>(R.id.edtAge).setText(TempDataMgr.customerAge)
                 }
                 if (TempDataMgr.customerGender.isNullOrEmpty()) {
-                    requireView().findViewById<EditText>(R.id.edtGender).setText(cust.gender.toString())
+                    requireView().findViewById<EditText>(R.id.edtGender).setText(cust.gender?.toString())
                 } else {
                     requireView().findViewById<EditText>(R.id.edtGender).setText(TempDataMgr.customerGender)
                 }
