@@ -188,7 +188,7 @@ class RegisterActivity : BaseActivity(), RegisterContract.View, HasSupportFragme
     }
 
     override fun updateDetails(firstName: String?, lastName: String?, email: String?, phoneNumber: String?, age: String?, gender: String?, password: String?) {
-        OOApplication.logToCrashlytics(TAG, "Updating details: $firstName / $lastName / $email / $phoneNumber / $age / $gender")
+        OOApplication.logToCrashlytics(TAG, "Updating details")
         customer?.apply {
             this.firstName = firstName
             this.lastName = lastName
