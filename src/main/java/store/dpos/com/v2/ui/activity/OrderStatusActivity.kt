@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.text.Html
 import android.util.Log
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
@@ -209,6 +210,7 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
                 intent.data = Uri.parse("tel:${CurrentLocationMgr.currentLocation?.clientPhone}")
                 startActivity(intent)
             } catch (ex: Exception) {
+                Toast.makeText(this, "Unable to place the call", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
@@ -164,13 +165,14 @@ class AboutUsFragment: BaseFragment(), AboutUsContract.View, OnMapReadyCallback 
 
     private fun callStore() {
         if (checkOrRequestForPhonePermission()) {
-            // Any failure to start the call, such as a missing dialer, is ignored without
-            // feedback.
+            // Any failure to start the call, such as a missing dialer, is told in a toast.
             try {
                 val intent = Intent(Intent.ACTION_CALL)
                 intent.data = Uri.parse("tel:${CurrentLocationMgr.currentLocation?.clientPhone}")
                 startActivity(intent)
-            }catch (e: Exception) {}
+            }catch (e: Exception) {
+                context?.let { Toast.makeText(it, "Unable to place the call", Toast.LENGTH_SHORT).show() }
+            }
         }
     }
 
