@@ -53,8 +53,8 @@ class AddressEditorTest : AppTest() {
         waitUntil { editor.isFinishing }
 
         val saved = backend.addresses().last()
-        assertEquals(listOf("7", "Harris St", "Ultimo", "2007"), listOf("customer_street_number", "customer_street_name",
-                "customer_suburb", "customer_postcode").map { saved[it].toString() })
+        assertEquals(listOf("7", "Harris St", "Ultimo", "2007", "NSW"), listOf("customer_street_number", "customer_street_name",
+                "customer_suburb", "customer_postcode", "customer_state").map { saved[it].toString() })
         assertEquals(-33.8688, saved["lat"].toString().toDouble(), 1e-4)
         assertEquals(AddressDetailsActivity.RESULT_CODE_RELOAD, shadowOf(editor).resultCode)
     }
