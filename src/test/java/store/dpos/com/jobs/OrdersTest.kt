@@ -8,10 +8,12 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Clock
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R
@@ -56,9 +58,19 @@ class OrdersTest : AppTest() {
         // touching the small map opens the large one, which follows the driver too
         val map = status.supportFragmentManager.findFragmentById(R.id.fragmentMap)!!.view as ViewGroup
         map.getChildAt(map.childCount - 1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        val expanded = nextActivity() as ExpandedMapActivity
+        val expandedRun = Robolectric.buildActivity(ExpandedMapActivity::class.java, shadowOf(status.application).nextStartedActivity).setup()
+        val expanded = expandedRun.get()
         waitUntil { expanded.googleMap?.markers?.size == 3 }
         assertTrue(expanded.findViewById<TextView>(R.id.txtArrivesIn).text.isNotEmpty())
+
+        // left and opened again, the large map goes on following the driver
+        fun driver() = expanded.googleMap!!.markers.single { it.title == "Driver" }.position
+        val left = driver()
+        expandedRun.pause().stop()
+        backend.setClock(Clock.offset(Clock.systemUTC(), Duration.ofMinutes(10)))
+        expandedRun.restart().resume()
+        waitUntil { driver() != left }
+        backend.setClock(Clock.systemUTC())
     }
 
     @Test
