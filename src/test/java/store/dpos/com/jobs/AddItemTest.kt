@@ -8,7 +8,7 @@ import org.junit.Test
 import store.dpos.com.R
 import store.dpos.com.v2.util.CartUtil
 
-/** J14: a plain item from the menu, its quantity set in the item dialog (never below 1), goes into the cart the server priced. */
+/** A plain item from the menu, its quantity set in the item dialog (never below 1), goes into the cart the server priced. */
 class AddItemTest : CustomerTest() {
 
     @Test

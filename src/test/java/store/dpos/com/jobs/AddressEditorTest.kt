@@ -17,7 +17,7 @@ import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.AddressDetailsActivity
 import store.dpos.com.v2.ui.activity.MainActivity
 
-/** J9: the address editor, opened from the saved addresses' add button. */
+/** The address editor, opened from the saved addresses' add button. */
 @Config(shadows = [Gazetteer::class])
 class AddressEditorTest : AppTest() {
 

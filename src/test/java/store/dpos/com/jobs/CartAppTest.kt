@@ -3,7 +3,6 @@ package store.dpos.com.jobs
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.fragment.app.DialogFragment
 import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.CartActivity
 import store.dpos.com.v2.ui.activity.MainActivity
@@ -43,7 +42,7 @@ abstract class CartAppTest : AppTest() {
         val cart = openCart(main)
         cart.findViewById<View>(R.id.btnCheckout).performClick()
         settle()
-        (cart.supportFragmentManager.findFragmentByTag("Promotional prompt") as DialogFragment?)
+        cart.supportFragmentManager.findFragmentByTag("Promotional prompt")
                 ?.requireView()?.findViewById<View>(R.id.btnNoThanks)?.performClick()
         returnResult(main, cart)
         return (nextActivity() as NewCheckoutActivity).also { settle() }

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R
 
-/** J21: checkout of a delivery order to the customer's address, ASAP, cash, with notes and a driver's tip; no payment method chosen is asked for. */
+/** Checkout of a delivery order to the customer's address, ASAP, cash, with notes and a driver's tip; no payment method chosen is asked for. */
 class CheckoutTest : CartAppTest() {
 
     @Test

@@ -9,7 +9,7 @@ import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.CustomizeItemActivity
 
 /**
- * J15: a pizza customised (size, a current topping removed, extras added, quantity 2) is priced (base + extras) × qty and
+ * A pizza customised (size, a current topping removed, extras added, quantity 2) is priced (base + extras) × qty and
  * added; the extra chosen first takes the free slot, in the cart's validation too.
  */
 class CustomizeItemTest : CustomerTest() {

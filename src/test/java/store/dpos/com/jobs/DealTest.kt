@@ -13,7 +13,7 @@ import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.DealsPageActivity
 import store.dpos.com.v2.util.CartUtil
 
-/** J16: the "2 Pizzas + Drink" deal: Add before choosing asks to complete; both pizzas and the auto drink (its one option confirmed) → the deal and its items in the cart. */
+/** The "2 Pizzas + Drink" deal: Add before choosing asks to complete; both pizzas and the auto drink (its one option confirmed) → the deal and its items in the cart. */
 class DealTest : CustomerTest() {
 
     private fun DealsPageActivity.choose(selection: String, item: String?) {

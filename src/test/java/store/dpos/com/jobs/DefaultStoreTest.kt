@@ -10,7 +10,7 @@ import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.ui.fragment.SelectDefaultStoreFragment
 
-/** J32: from My Account the customer picks another default store and saves it. */
+/** From My Account the customer picks another default store and saves it. */
 class DefaultStoreTest : AppTest() {
 
     @Test

@@ -19,7 +19,7 @@ import store.dpos.com.R
 import store.dpos.com.v1.geofencing.GeofenceTransitionsIntentService
 import store.dpos.com.v2.util.CurrentLocationMgr
 
-/** J35: location updates and store geofences: entering a store's fence tells the store the customer is approaching. */
+/** Location updates and store geofences: entering a store's fence tells the store the customer is approaching. */
 class GeofenceTest : AppTest() {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
@@ -37,7 +37,7 @@ class GeofenceTest : AppTest() {
     fun enteringAStoreFenceTellsTheStoreUntilLogout() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val main = logIn()
-        waitUntil { app.getSharedPreferences(app.packageName + "_preferences", 0).getBoolean("PREFS_IS_GEOFENCES_ADDED", false) }
+        waitUntil { app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).getBoolean("PREFS_IS_GEOFENCES_ADDED", false) }
 
         // outside every fence: the location is taken, nobody is notified
         assertFalse(moveTo(-33.8700, 151.1900))

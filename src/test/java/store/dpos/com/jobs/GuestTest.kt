@@ -11,7 +11,7 @@ import store.dpos.com.v2.ui.activity.LoginActivity
 import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.util.TempDataMgr
 
-/** J5: continue as guest; a guest who orders is sent to log in and comes back logged in. */
+/** Continue as guest; a guest who orders is sent to log in and comes back logged in. */
 class GuestTest : AppTest() {
 
     @Test

@@ -9,7 +9,7 @@ import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.HalfHalfActivity
 import store.dpos.com.v2.util.CartUtil
 
-/** J17: a half-and-half pizza: Add with a half missing asks to complete; both halves → priced with the surcharge and a half's extra. */
+/** A half-and-half pizza: Add with a half missing asks to complete; both halves → priced with the surcharge and a half's extra. */
 class HalfHalfTest : CustomerTest() {
 
     @Test

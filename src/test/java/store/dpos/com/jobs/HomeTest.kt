@@ -17,7 +17,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
-/** J11: the home shows the store's options with their estimates, or a closed store's countdown; choosing one opens the ordering page. */
+/** The home shows the store's options with their estimates, or a closed store's countdown; choosing one opens the ordering page. */
 class HomeTest : CustomerTest() {
 
     @Test

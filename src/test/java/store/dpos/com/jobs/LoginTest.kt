@@ -73,7 +73,7 @@ fun <T : View> View.find(cls: Class<T>): T? =
         if (cls.isInstance(this)) cls.cast(this)
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { g.getChildAt(it).find(cls) }.firstOrNull() }
 
-/** J2 (email and password, Remember me, wrong password) and J6 (forgotten password). */
+/** Logging in with email and password (Remember me, wrong password) and the forgotten password. */
 class LoginTest : AppTest() {
 
     @Test

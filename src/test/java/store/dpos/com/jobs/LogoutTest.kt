@@ -15,7 +15,7 @@ import store.dpos.com.v2.ui.activity.LoginActivity
 import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.util.TempDataMgr
 
-/** J37: log out from the drawer. */
+/** Log out from the drawer. */
 class LogoutTest : AppTest() {
 
     /** The logout mark lives as long as the process; the next test is a new start. */

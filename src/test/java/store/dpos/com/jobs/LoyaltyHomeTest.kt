@@ -9,7 +9,7 @@ import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.CartActivity
 import store.dpos.com.v2.ui.fragment.PickupDeliveryFragment
 
-/** J28 from the home's loyalty card: a full card claims its reward for pickup; a cart takes one loyalty reward only. */
+/** From the home's loyalty card: a full card claims its reward for pickup; a cart takes one loyalty reward only. */
 class LoyaltyHomeTest : CartAppTest() {
 
     @Test

@@ -10,7 +10,7 @@ import store.dpos.com.v2.ui.activity.CartActivity
 import store.dpos.com.v2.ui.activity.LoyaltyItemSelectorActivity
 import store.dpos.com.v2.util.CartUtil
 
-/** J29: a store whose loyalty reward is a "menu" (scheme 3) lets the customer pick the free item. */
+/** A store whose loyalty reward is a "menu" (scheme 3) lets the customer pick the free item. */
 class LoyaltyItemSelectorTest : CartAppTest() {
 
     @Test

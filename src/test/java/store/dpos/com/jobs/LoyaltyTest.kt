@@ -13,7 +13,7 @@ import store.dpos.com.v2.ui.activity.CartActivity
 import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.util.CartUtil
 
-/** J28: five confirmed orders fill the stamp card; the reward is claimed from the loyalty screen (drawer) and ordered. */
+/** Five confirmed orders fill the stamp card; the reward is claimed from the loyalty screen (drawer) and ordered. */
 class LoyaltyTest : CartAppTest() {
 
     private fun MainActivity.openLoyalty(): View {

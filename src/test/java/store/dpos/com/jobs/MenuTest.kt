@@ -13,7 +13,7 @@ import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.ui.adapter.MenuAdapter
 
-/** J13: the drawer's menu shows the store's categories; a category tab jumps to its section; the cart bar shows count and total. */
+/** The drawer's menu shows the store's categories; a category tab jumps to its section; the cart bar shows count and total. */
 class MenuTest : CustomerTest() {
 
     fun MainActivity.menuList() = findViewById<RecyclerView>(R.id.rvMenuList)

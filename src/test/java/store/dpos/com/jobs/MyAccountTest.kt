@@ -11,7 +11,7 @@ import store.dpos.com.R
 import store.dpos.com.v2.extension.toMD5
 import store.dpos.com.v2.ui.fragment.MyAccountFragment
 
-/** J31: the customer edits the account details; a non-social account gives a valid new password each time. */
+/** The customer edits the account details; a non-social account gives a valid new password each time. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the saving test changes the password the other logs in with
 class MyAccountTest : AppTest() {
 

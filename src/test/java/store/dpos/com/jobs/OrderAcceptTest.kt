@@ -10,7 +10,7 @@ import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.MainActivity
 import store.dpos.com.v2.util.TempDataMgr
 
-/** J24: while the status page of a new order stays open, the order is checked with the store, confirmed, and the token renewed. */
+/** While the status page of a new order stays open, the order is checked with the store, confirmed, and the token renewed. */
 class OrderAcceptTest : CartAppTest() {
 
     @Test

@@ -9,7 +9,7 @@ import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.NewCheckoutActivity
 import store.dpos.com.v2.ui.fragment.TimeDialogFragment
 
-/** J23: instead of ASAP the customer picks a later day in the time dialog; the order is requested for that slot. */
+/** Instead of ASAP the customer picks a later day in the time dialog; the order is requested for that slot. */
 class OrderTimeTest : CartAppTest() {
 
     @Test

@@ -24,7 +24,7 @@ import store.dpos.com.v2.ui.activity.OrderDetailsActivity
 import store.dpos.com.v2.ui.activity.OrderStatusActivity
 import store.dpos.com.v2.util.CartUtil
 
-/** J25 track an order, J26 order history, J27 order details and reorder; a delivery order's driver is played by the backend. */
+/** Tracking an order, the order history, order details and reorder; a delivery order's driver is played by the backend. */
 class OrdersTest : AppTest() {
 
     /** The history's rows, once it lists every order the backend holds. */

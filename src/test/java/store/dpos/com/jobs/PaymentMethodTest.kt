@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import store.dpos.com.R
 
-/** J22: paying by card: the Visa row opens Drop-in with the backend's client token; its nonce goes with the order. */
+/** Paying by card: the Visa row opens Drop-in with the backend's client token; its nonce goes with the order. */
 class PaymentMethodTest : CartAppTest() {
 
     @Test

@@ -8,7 +8,7 @@ import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R
 import store.dpos.com.v2.util.CartUtil
 
-/** J19: a promo code typed in the cart goes to do/promo; the discounted cart is validated again. */
+/** A promo code typed in the cart goes to do/promo; the discounted cart is validated again. */
 class PromoCodeTest : CartAppTest() {
 
     private fun apply(cart: android.app.Activity, code: String) {

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import store.dpos.com.amazonaws.mobile.AWSConfiguration
 import store.dpos.com.v2.ui.activity.LaunchActivity
 
-/** J36: push registration (Firebase token → SNS endpoint → the customer's push details) and showing a push. */
+/** Push registration (Firebase token → SNS endpoint → the customer's push details) and showing a push. */
 class PushTest : AppTest() {
 
     @Test

@@ -27,7 +27,7 @@ fun AppTest.pickStore(register: RegisterActivity, name: String) {
     settle()
 }
 
-/** J8: register (store, details, address) and finish a social sign-up; J9: the registration's address outside the delivery area is refused. */
+/** Register (store, details, address) and finish a social sign-up; the registration's address outside the delivery area is refused. */
 class RegisterTest : AppTest() {
 
     /** Register screen from the login screen, store and details filled in and Next pressed. */

@@ -10,7 +10,7 @@ import org.junit.Test
 import store.dpos.com.R
 import store.dpos.com.v2.util.CartUtil
 
-/** J18: the cart shows the server-validated lines, delivery fee and total; removing a line is validated again. */
+/** The cart shows the server-validated lines, delivery fee and total; removing a line is validated again. */
 class ReviewCartTest : CartAppTest() {
 
     @Test

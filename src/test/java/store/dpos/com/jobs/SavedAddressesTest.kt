@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.AddressDetailsActivity
 
-/** J10: the saved addresses: edit one, delete it, and the empty list's state. */
+/** The saved addresses: edit one, delete it, and the empty list's state. */
 class SavedAddressesTest : AppTest() {
 
     @Test

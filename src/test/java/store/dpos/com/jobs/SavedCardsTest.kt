@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R
 import store.dpos.com.v2.ui.fragment.CreditCardListFragment
 
-/** J30: saved cards – add one (card.io's result, tokenized by Braintree), list, delete. */
+/** Saved cards – add one (card.io's result, tokenized by Braintree), list, delete. */
 class SavedCardsTest : AppTest() {
 
     @Test

@@ -37,7 +37,7 @@ fun AppTest.signInWithGoogle(login: LoginActivity, idToken: String) {
             Intent().putExtra(GoogleSignInApi.EXTRA_SUCCESS, true).putExtra(GoogleSignInApi.EXTRA_ID_TOKEN, idToken))
 }
 
-/** J3 (Facebook, with the sign-up of J8 for a new customer) and J4 (Google). */
+/** Logging in with Facebook (with the sign-up of a new customer) and with Google. */
 class SocialLoginTest : AppTest() {
 
     @Test

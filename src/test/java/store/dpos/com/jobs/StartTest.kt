@@ -1,5 +1,6 @@
 package store.dpos.com.jobs
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
@@ -28,8 +29,8 @@ import store.dpos.com.v2.util.TempDataMgr
 import java.time.Duration
 
 /**
- * J1: the launcher hands over to the login screen, which loads the stores and takes the first store's theme and logo; a crash
- * brings the login screen back. J7: the notifications prompt on the login screen.
+ * The launcher hands over to the login screen, which loads the stores and takes the first store's theme and logo; a crash
+ * brings the login screen back. The notifications prompt on the login screen.
  */
 class StartTest : AppTest() {
 
@@ -82,7 +83,7 @@ class StartTest : AppTest() {
         (login.presenter as LoginPresenter).prefs.edit().putBoolean("REMEMBER_ME", true)
                 .putString("USERNAME", "jane@example.com").putString("TOKEN", "secret1").commit()
         TempDataMgr.isFromLogout = false
-        shadowOf(login).receiveResult(settings, 0, null)
+        shadowOf(login).receiveResult(settings, Activity.RESULT_CANCELED, null)
         waitUntil { login.isFinishing }
         assertEquals(MainActivity::class.java.name, nextIntent().component!!.className)
     }

@@ -19,7 +19,7 @@ import store.dpos.com.v2.ui.fragment.PickupDeliveryFragment
 import store.dpos.com.v2.ui.fragment.StoreLocationsFragment
 import store.dpos.com.v2.util.CurrentLocationMgr
 
-/** J33 switch the current store; J34 about us. */
+/** Switching the current store; about us. */
 class StoresTest : AppTest() {
 
     @Test

@@ -10,7 +10,7 @@ import store.dpos.com.R
 import store.dpos.com.v2.ui.activity.CartActivity
 import store.dpos.com.v2.util.CartUtil
 
-/** J20: checking out of the cart offers the store's first upsell item not in the cart, once. */
+/** Checking out of the cart offers the store's first upsell item not in the cart, once. */
 class UpsellTest : CartAppTest() {
 
     private fun checkOutAndAnswer(button: Int): CartActivity {

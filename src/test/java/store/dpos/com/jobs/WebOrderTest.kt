@@ -36,7 +36,7 @@ class ScriptsWebView : ShadowWebView() {
 }
 
 /**
- * J12: choosing pickup opens the store's website with the customer's token and has it take the choice; the page's JS
+ * Choosing pickup opens the store's website with the customer's token and has it take the choice; the page's JS
  * calls drive the native bar.
  */
 @Config(shadows = [ScriptsWebView::class])
