@@ -9,12 +9,12 @@ import store.dpos.com.v2.ui.fragment.RegisterFbIntroFragment
 import store.dpos.com.v2.ui.fragment.RegisterStoreFragment
 
 /**
- * ct alone sets the page count; the two flags only choose which fragment sits at each position.
+ * pageCount alone sets the page count; the two flags only choose which fragment sits at each position.
  */
 class RegistrationPagerAdapter(fm: FragmentManager,
                                var needsStore: Boolean,
                                var isFacebookRegister: Boolean,
-                               var ct: Int)
+                               var pageCount: Int)
     : FragmentPagerAdapter(fm) {
     /**
      * Facebook sign-up: intro, then store (if needed) or details. Otherwise: store (if needed),
@@ -43,5 +43,5 @@ class RegistrationPagerAdapter(fm: FragmentManager,
                 else -> RegisterDetailsFragment()
             }
 
-    override fun getCount() = ct
+    override fun getCount() = pageCount
 }

@@ -18,12 +18,12 @@ import store.dpos.com.v2.model.StoreLocation
 import store.dpos.com.v2.util.CurrentLocationMgr
 
 /**
- * comparator holds the clientId of the store to mark with a check. updateColors switches the
+ * selectedClientId holds the clientId of the store to mark with a check. updateColors switches the
  * location theme on the row texts and divider.
  */
 class StoreAdapter(var storeLocations: List<StoreLocation>?,
                    var onStoreSelectedListener : OnStoreSelectedListener?,
-                   var updateColors : Boolean = true, var comparator: Int = 0) : RecyclerView.Adapter<StoreAdapter.ViewHolder>() {
+                   var updateColors : Boolean = true, var selectedClientId: Int = 0) : RecyclerView.Adapter<StoreAdapter.ViewHolder>() {
 
     override fun getItemCount() = storeLocations?.size ?: 0
 
@@ -50,7 +50,7 @@ class StoreAdapter(var storeLocations: List<StoreLocation>?,
             storeLocation?.let {
                 // Invisible, not gone, so the name column stays aligned whether or not the row is
                 // checked.
-                itemView.imgCheck.visibleIfElseInvisible((comparator == it.clientId))
+                itemView.imgCheck.visibleIfElseInvisible((selectedClientId == it.clientId))
 
                 // If storeName is null, the client account name is shown instead.
                 itemView.txtStoreName.text = it.storeName ?: it.clientAccountName

@@ -14,7 +14,7 @@ import store.dpos.com.v2.model.StoreStreet
  * The constructor list is copied into the mutable streets property in init; assigning streets
  * later shows no change until a notify call is made.
  */
-class StreetAdapter(streets: List<StoreStreet>?, var onStoreSelectedListener: OnStreetSelectedListener?) : RecyclerView.Adapter<StreetAdapter.ViewHolder>() {
+class StreetAdapter(streets: List<StoreStreet>?, var onStreetSelectedListener: OnStreetSelectedListener?) : RecyclerView.Adapter<StreetAdapter.ViewHolder>() {
     var streets: List<StoreStreet>? = null
 
     /**
@@ -23,7 +23,7 @@ class StreetAdapter(streets: List<StoreStreet>?, var onStoreSelectedListener: On
     override fun getItemCount(): Int = streets?.size ?: 0
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
-        viewHolder.bindStore(streets?.get(position))
+        viewHolder.bindStreet(streets?.get(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
@@ -32,13 +32,13 @@ class StreetAdapter(streets: List<StoreStreet>?, var onStoreSelectedListener: On
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
         // A row reads "street, suburb", and a tap reports the street bound at that time; a null
         // entry binds nothing.
-        fun bindStore(street: StoreStreet?){
+        fun bindStreet(street: StoreStreet?){
             street?.let {
                 with(itemView){
-                    val txtAddress = findViewById<TextView>(R.id.txtStreet)
-                    txtAddress.setText(street.street + ", " + street.suburb)
+                    val txtStreet = findViewById<TextView>(R.id.txtStreet)
+                    txtStreet.setText(street.street + ", " + street.suburb)
                     setOnClickListener {
-                        onStoreSelectedListener?.onStreetSelected(street)
+                        onStreetSelectedListener?.onStreetSelected(street)
                     }
                 }
             }

@@ -38,7 +38,7 @@ class RegisterStoreFragment : BaseRegistrationFragment(), RegisterStoreContract.
         // The activity is given the choice first, and then the adapter is told which id is now
         // selected.
         registerActivity?.updateClientId(storeLocation.clientId)
-        adapter?.comparator = storeLocation.clientId
+        adapter?.selectedClientId = storeLocation.clientId
         // A full refresh rebinds every row, so both the previously selected row and the new one
         // redraw.
         adapter?.notifyDataSetChanged()
@@ -62,8 +62,8 @@ class RegisterStoreFragment : BaseRegistrationFragment(), RegisterStoreContract.
 
     override fun showStoreLocations(storeLocations: List<StoreLocation>) {
         // Falls back to 0 when there is no activity, no customer or no clientId.
-        val clientIdFilter = registerActivity?.customer?.clientId ?: 0
-        adapter = StoreAdapter(storeLocations, this, true, clientIdFilter)
+        val selectedClientId = registerActivity?.customer?.clientId ?: 0
+        adapter = StoreAdapter(storeLocations, this, true, selectedClientId)
 
         view!!.findViewById<RecyclerView>(R.id.rvStoreList).adapter = adapter
         adapter?.notifyDataSetChanged()

@@ -44,7 +44,7 @@ class SelectDefaultStoreFragment : BaseFragment(), ChangeDefaultStoreContract.Vi
 
     override fun onStoreSelected(storeLocation: StoreLocation) {
         clientId = storeLocation.clientId
-        adapter?.comparator = storeLocation.clientId
+        adapter?.selectedClientId = storeLocation.clientId
         adapter?.notifyDataSetChanged()
     }
 
@@ -80,12 +80,12 @@ class SelectDefaultStoreFragment : BaseFragment(), ChangeDefaultStoreContract.Vi
     }
 
     override fun showStoreLocations(storeLocations: List<StoreLocation>) {
-        // The filter comes from the current customer, not from the preselected store, so the two
+        // The checked store comes from the current customer, not from the preselected store, so the two
         // can differ.
-        val clientIdFilter = TempDataMgr.currentCustomer?.clientId ?: 0
+        val selectedClientId = TempDataMgr.currentCustomer?.clientId ?: 0
         // Preselects the first store, so Save works without a tap. An empty list throws here.
         clientId = storeLocations[0].clientId
-        adapter = StoreAdapter(storeLocations, this, true, clientIdFilter)
+        adapter = StoreAdapter(storeLocations, this, true, selectedClientId)
 
         requireView().findViewById<RecyclerView>(R.id.rvStoreList).adapter = adapter
         adapter?.notifyDataSetChanged()
