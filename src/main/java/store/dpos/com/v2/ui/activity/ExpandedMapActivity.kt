@@ -52,7 +52,7 @@ class ExpandedMapActivity : BaseActivity(), ExpandedMapContract.View, HasPresent
     var currentDriverGeo: DriverGeo? = null
     var currentOrder: Order? = null
     var latLngBoundsBuilder = LatLngBounds.Builder()
-    var bounds = 0
+    var markerCount = 0
     var shouldDraw = false
     var hasInitiallyZoomed = false
     var hasZoomedForDriver = false
@@ -223,7 +223,7 @@ class ExpandedMapActivity : BaseActivity(), ExpandedMapContract.View, HasPresent
      */
     private fun finishDrawingMarkers() {
         try {
-            if (bounds == 1) {
+            if (markerCount == 1) {
                 googleMap?.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         latLngBoundsBuilder.build().center,
@@ -231,7 +231,7 @@ class ExpandedMapActivity : BaseActivity(), ExpandedMapContract.View, HasPresent
                     )
                 )
 
-            } else if (bounds > 1) {
+            } else if (markerCount > 1) {
                 googleMap?.moveCamera(
                     CameraUpdateFactory.newLatLngBounds(
                         latLngBoundsBuilder.build(),
@@ -330,10 +330,10 @@ class ExpandedMapActivity : BaseActivity(), ExpandedMapContract.View, HasPresent
             if (snippet != null) {
                 markerOptions.snippet(snippet)
             }
-            // bounds is a count, not a set. Every drawn marker adds one, including each driver
+            // markerCount is a count, not a set. Every drawn marker adds one, including each driver
             // redraw, so the count only grows and can exceed the number of visible markers.
             latLngBoundsBuilder.include(position)
-            bounds++
+            markerCount++
             return googleMap?.addMarker(markerOptions)
         } else {
             return null

@@ -78,7 +78,7 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
     var hasZoomedForDriver = false
 
     var latLngBoundsBuilder : LatLngBounds.Builder = LatLngBounds.Builder()
-    var bounds = 0
+    var markerCount = 0
     var googleMap: GoogleMap? = null
 
     var pollHandler = Handler()
@@ -434,9 +434,9 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
      */
     private fun finishDrawingMarkers() {
         try {
-            if (bounds == 1) {
+            if (markerCount == 1) {
                 googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngBoundsBuilder.build().center, 15f))
-            } else if (bounds > 1) {
+            } else if (markerCount > 1) {
                 googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), 100))
             }
         } catch (ex: Exception){
@@ -519,7 +519,7 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
             markerOptions.snippet(snippet)
         }
         latLngBoundsBuilder.include(position)
-        bounds ++
+        markerCount ++
         var drawnMarker: Marker? = googleMap?.addMarker(markerOptions)
         return drawnMarker
     }

@@ -178,7 +178,7 @@ class AboutUsFragment: BaseFragment(), AboutUsContract.View, OnMapReadyCallback 
 
     var storeMarker: Marker? = null
     var googleMap: GoogleMap? = null
-    var bounds = 0
+    var markerCount = 0
     var shouldDraw = false
     var hasInitiallyZoomed = false
     var latLngBoundsBuilder = LatLngBounds.Builder()
@@ -245,9 +245,9 @@ class AboutUsFragment: BaseFragment(), AboutUsContract.View, OnMapReadyCallback 
         snippet?.let { marker.snippet(it) }
 
         latLngBoundsBuilder.include(position)
-        // bounds counts the positions included in latLngBoundsBuilder, which decides the camera
+        // markerCount counts the positions included in latLngBoundsBuilder, which decides the camera
         // mode below.
-        bounds++
+        markerCount++
 
         return googleMap?.addMarker(marker)
     }
@@ -257,8 +257,8 @@ class AboutUsFragment: BaseFragment(), AboutUsContract.View, OnMapReadyCallback 
             when {
                 // One marker centres at zoom 15 on that marker, and more than one fits
                 // all markers with 100 px padding. With zero markers the camera stays where it is.
-                bounds == 1 -> googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngBoundsBuilder.build().center, 15f))
-                bounds > 1 -> googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), 100))
+                markerCount == 1 -> googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLngBoundsBuilder.build().center, 15f))
+                markerCount > 1 -> googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBoundsBuilder.build(), 100))
             }
         } catch (ex: Exception) {
             hasInitiallyZoomed = false
