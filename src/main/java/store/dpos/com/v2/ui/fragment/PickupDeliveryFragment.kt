@@ -477,13 +477,13 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
             loyalty.loyalty_plu != null && !loyalty.loyalty_plu!!.isBlank() ) {
             viewLoyalty.visibility = View.VISIBLE
 
-            val isCurrentEqual = loyalty.getCollectedItemsSize() == loyalty.number_of_orders;
+            val isCardFull = loyalty.getCollectedItemsSize() == loyalty.number_of_orders;
             // This case means the card is not full and there is no remaining token. For example, 3
             // of 10 collected with no tokens gives a disabled button and "You have collected 3/10
             // stamps". No click listener is attached in this branch.
-            var needsColorFix = !isCurrentEqual && loyalty.remaining_token.isNullOrEmpty()
+            var hasNothingToClaim = !isCardFull && loyalty.remaining_token.isNullOrEmpty()
 
-            if (needsColorFix) {
+            if (hasNothingToClaim) {
 
                 CurrentLocationMgr.setDisabledButtonTheme(btnClaimNow)
                 val loyaltyInfo = String.format("You have collected %d/%d stamps",
@@ -502,9 +502,8 @@ class PickupDeliveryFragment : BaseFragment(), PickupDeliveryContract.View {
                         // A full card redeems the ids from buildIds(). Otherwise the first
                         // remaining token's ids are used. If neither is present, nothing is
                         // redeemed.
-                        if (isCurrentEqual) {
-                            val tokensToUse = loyalty.buildIds()
-                            tokenToUse = tokensToUse
+                        if (isCardFull) {
+                            tokenToUse = loyalty.buildIds()
                         } else if (!loyalty.remaining_token.isNullOrEmpty() &&
                             loyalty.remaining_token?.get(0)?.ids != null) {
                             tokenToUse = loyalty.remaining_token?.get(0)?.ids

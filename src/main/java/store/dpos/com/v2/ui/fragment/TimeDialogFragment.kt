@@ -105,17 +105,17 @@ class TimeDialogFragment : DialogFragment(), OrderDateAdapter.UpdateTimePickerCa
     fun updateDateList() {
         if (dateList != null && dateList!!.dates.isNotEmpty()) {
             if (NewCheckoutActivity.selectedDate != null) {
-                var first = false
+                var isDayFound = false
                 for (orderDate in dateList!!.dates) {
                     // The list entry replaces the stored date of the same day, so its times come
                     // from this list.
                     if (NewCheckoutActivity.selectedDate!!.day == orderDate.day) {
                         NewCheckoutActivity.selectedDate = orderDate
-                        first = true
+                        isDayFound = true
                     }
                 }
                 // When the stored day is not in the list, the stored time is dropped as well.
-                if (!first) {
+                if (!isDayFound) {
                     NewCheckoutActivity.selectedDate = dateList!!.dates.first()
                     NewCheckoutActivity.selectedTime = null
                 }
@@ -139,7 +139,7 @@ class TimeDialogFragment : DialogFragment(), OrderDateAdapter.UpdateTimePickerCa
             times = NewCheckoutActivity.selectedDate!!.timesNoAsap
             if (times.isNotEmpty()) {
                 var time: OrderTime? = null
-                var selectedDate = false
+                var isTimeFound = false
                 var index = 0
                 if (NewCheckoutActivity.selectedTime == null) {
                     time = times.first()
@@ -151,12 +151,12 @@ class TimeDialogFragment : DialogFragment(), OrderDateAdapter.UpdateTimePickerCa
                             index = position
                             time = orderTime
 
-                            selectedDate = true
+                            isTimeFound = true
                             continue
                         }
                         position++
                     }
-                    if (!selectedDate) {
+                    if (!isTimeFound) {
                         time = times.first()
                     }
                 }
