@@ -121,22 +121,22 @@ class CartArray {
 
         //get arraylist of this model, where CartItems that represent halfHalf items replaced by its parent
         fun getParentedItemsWithHalfHalf(items: ArrayList<CartItem>): List<ParentCartItem> {
-            val parentItemsWithoutChilds = ArrayList<ParentCartItem>()
-            val itemsWithoutHalfHalf = ArrayList<ParentCartItem>()
+            val halfHalfParents = ArrayList<ParentCartItem>()
+            val groupedHalves = ArrayList<ParentCartItem>()
             val parentedItems = ArrayList(getParentedItems(items))
             val halfHalfList = parentedItems.filter {
                 it.mainItem.half_half == 1 && it.mainItem.sub_id != null
             }
             halfHalfList.forEach { half ->
-                var parent = parentItemsWithoutChilds.find {
+                var parent = halfHalfParents.find {
                     it.mainItem.cart_id == half.mainItem.sub_id
                 }
                 if (parent == null) {
                     //if half-half has no parent, create a dedicated one
                     val newParent = CartItem.createHalfHalfParent(half.mainItem.sub_id!!)
                     val newParentedItem = ParentCartItem(newParent)
-                    parentItemsWithoutChilds.add(newParentedItem)
-                    parent = parentItemsWithoutChilds.find {
+                    halfHalfParents.add(newParentedItem)
+                    parent = halfHalfParents.find {
                         it.mainItem.cart_id == half.mainItem.sub_id
                     }
                 }
@@ -146,12 +146,12 @@ class CartArray {
                 if (half.mainItem.totalPrice > 0)
                     parent?.mainItem?.price = half.mainItem.price
                 parent?.children?.add(half)
-                itemsWithoutHalfHalf.add(half)
+                groupedHalves.add(half)
             }
             // The grouped halves are removed, and their parents are appended at the end, so the
             // list order changes.
-            parentedItems.removeAll(itemsWithoutHalfHalf)
-            parentedItems.addAll(parentItemsWithoutChilds)
+            parentedItems.removeAll(groupedHalves)
+            parentedItems.addAll(halfHalfParents)
             return parentedItems
         }
     }

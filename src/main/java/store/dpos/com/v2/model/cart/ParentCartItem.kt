@@ -13,7 +13,7 @@ import store.dpos.com.v2.util.CartUtil
  */
 class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartItem> = ArrayList(),
                      var isDiscountable: Boolean = true) {
-    val PROMO_SZIE = 0.65f
+    val PROMO_SIZE = 0.65f
 
     val EXCLUDED = color(Color.RED, "*")
 
@@ -47,12 +47,12 @@ class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartI
     fun getSubItemNameString(addPromotional: Boolean): SpannableString {
         var subItemsString = SpannableString("")
 
-        val parentsLeft = children.size
+        val childCount = children.size
 
         var mainParentChildrenIndex = 1
 
         children.forEach { subChildren ->
-            val textSize = subChildren.children.size
+            val grandchildCount = subChildren.children.size
 
             // The length test runs on the raw description, but the cut keeps the first 24
             // characters of the HTML-decoded text plus "...".
@@ -101,7 +101,7 @@ class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartI
                     }
 
                     // A single newline goes only after the last grandchild of the last child.
-                    subItemsString += if (subChildrenIndex == textSize && mainParentChildrenIndex == parentsLeft)
+                    subItemsString += if (subChildrenIndex == grandchildCount && mainParentChildrenIndex == childCount)
                         "$subSubItemDesString\n"
                     else "$subSubItemDesString\n\n"
 
@@ -110,7 +110,7 @@ class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartI
                 subTitle = if (subTitle.length >= 35) subTitle.substring(0, 24) + "..." else subTitle
             } else {
                 // A leaf child ends with one newline only when it is the last child.
-                subItemsString += if (mainParentChildrenIndex != parentsLeft) {
+                subItemsString += if (mainParentChildrenIndex != childCount) {
                     subTitle + "\n\n"
                 } else "$subTitle\n"
             }

@@ -17,8 +17,8 @@ class Loyalty {
     fun getCollectedItemsSize() : Int {
         var n = 0
         if(this.collected_items != null) {
-            for(catCollectedItem in this.collected_items!!) {
-                if(catCollectedItem != null) {
+            for(collectedItem in this.collected_items!!) {
+                if(collectedItem != null) {
                     n++
                 }
             }
