@@ -6,7 +6,7 @@ import store.dpos.com.v2.model.menu.OOGroupedExtraTopping
 /**
  * Toppings are grouped by menu_title, and a null title falls into the "Others" group.
  */
-fun List<OOExtraTopping>.mapToGroupedExtraTopppings(): List<OOGroupedExtraTopping> {
+fun List<OOExtraTopping>.mapToGroupedExtraToppings(): List<OOGroupedExtraTopping> {
     val list: ArrayList<OOGroupedExtraTopping> = ArrayList()
     val groupMap: HashMap<String, ArrayList<OOExtraTopping>> = HashMap()
     this.forEach {

@@ -331,7 +331,7 @@ object CartUtil {
 
     fun getCartTotal(): Double = if (cart.cart_array.total < 0) 0.0 else cart.cart_array.total
 
-    fun getCarUserJsonString(): String? {
+    fun getCartUserJsonString(): String? {
         var jsonString = ""
 
         // Returns null when no current customer exists to build from.
@@ -349,7 +349,7 @@ object CartUtil {
         logCartArray()
         if (cart.page.isNullOrEmpty()) cart.page = "checkout"
         // Does nothing if menuHttp is null, and then neither callback is ever called.
-        menuHttp?.validateCart(getCartArrayJSON(), CurrentLocationMgr.clientCode, PickupDeliveryFragment.getSelectionString(), cart.page, cart.payment_type, getCarUserJsonString(), action)?.defaultSubscribeAndObserve()?.subscribe({
+        menuHttp?.validateCart(getCartArrayJSON(), CurrentLocationMgr.clientCode, PickupDeliveryFragment.getSelectionString(), cart.page, cart.payment_type, getCartUserJsonString(), action)?.defaultSubscribeAndObserve()?.subscribe({
             // The server's cart replaces the local one entirely. Local edits made while the
             // request was pending are overwritten.
             updateCartFromCloud(it)

@@ -29,7 +29,7 @@ object GeofenceUtil {
         geofences?.add(geofence)
     }
 
-    fun getGeofencingReuest(): GeofencingRequest {
+    fun getGeofencingRequest(): GeofencingRequest {
         val builder = GeofencingRequest.Builder()
         // ENTER as initial trigger fires at once for fences the device is already inside.
         builder.setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER)

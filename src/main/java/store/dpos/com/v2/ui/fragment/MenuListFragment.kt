@@ -181,7 +181,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
     override fun onResume() {
         super.onResume()
         handleRefresh()
-        updatePricesAnQty()
+        updatePricesAndQty()
         checkFreeItem()
     }
 
@@ -191,7 +191,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
         }
     }
 
-    private fun updatePricesAnQty() {
+    private fun updatePricesAndQty() {
         val cartQty = CartUtil.getQtyForView()
         txtCartTotal.text = CartUtil.getTotalPriceForView()
         txtCartQty.text = cartQty.toString()
@@ -293,7 +293,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
                 if (needsLogin) {
                     getMainActivity()?.logout(true)
                 } else {
-                    updatePricesAnQty()
+                    updatePricesAndQty()
                     checkFreeItem()
                 }
             }

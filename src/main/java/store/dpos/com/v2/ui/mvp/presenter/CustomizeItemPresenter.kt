@@ -6,7 +6,7 @@ import com.vicpin.krealmextensions.save
 import io.reactivex.disposables.CompositeDisposable
 import store.dpos.com.v2.api.MenuHttp
 import store.dpos.com.v2.extension.defaultSubscribeAndObserve
-import store.dpos.com.v2.extension.mapToGroupedExtraTopppings
+import store.dpos.com.v2.extension.mapToGroupedExtraToppings
 import store.dpos.com.v2.model.menu.OOCurrentToppingCache
 import store.dpos.com.v2.model.menu.OOExtraToppingCache
 import store.dpos.com.v2.model.menu.OOMenuItem
@@ -160,7 +160,7 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
         // true while no cached toppings were shown, so the loader is used
         var serveCache = true
         if (cache != null && !cache.extraToppings.isNullOrEmpty()) {
-            view?.showExtraToppings(cache.extraToppings!!.mapToGroupedExtraTopppings())
+            view?.showExtraToppings(cache.extraToppings!!.mapToGroupedExtraToppings())
             serveCache = false
         }
         addDisposable(menuHttp.getExtraToppings(CurrentLocationMgr.clientId, subCategoryID, condiment_group_id)
@@ -180,7 +180,7 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
             .subscribe({
                 if (it.isNotEmpty()) {
                     OOExtraToppingCache(mergedId, it).save()
-                    view?.showExtraToppings(it.mapToGroupedExtraTopppings())
+                    view?.showExtraToppings(it.mapToGroupedExtraToppings())
                 } else {
                     if (serveCache) {
                         view?.hideExtraToppings()

@@ -326,7 +326,7 @@ class MainPresenter @Inject constructor(var context: Context?,
         }
 
         LocationServices.getGeofencingClient(view!!.activity)
-                .addGeofences(GeofenceUtil.getGeofencingReuest(), getGeofencePendingIntentIfAvailable())
+                .addGeofences(GeofenceUtil.getGeofencingRequest(), getGeofencePendingIntentIfAvailable())
                 .addOnCompleteListener(this)
 
         // The flag and preference record that the request was sent. onComplete logs the result
