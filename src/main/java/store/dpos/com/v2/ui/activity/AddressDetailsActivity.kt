@@ -223,11 +223,11 @@ class AddressDetailsActivity : BaseActivity(), AddressDetailsContract.View,
     }
 
     private fun prepareFinishForRegistration(resultCode: Int) {
-        val addressBundle = Intent()
+        val resultIntent = Intent()
         // addressToSave may be null here, leaving the extra null; the cast picks the Parcelable
         // overload.
-        addressBundle.putExtra(ARG_ADDRESS_OBJ, addressToSave as Parcelable?)
-        setResult(resultCode, addressBundle)
+        resultIntent.putExtra(ARG_ADDRESS_OBJ, addressToSave as Parcelable?)
+        setResult(resultCode, resultIntent)
     }
 
     private fun applyDetails() {
@@ -270,8 +270,8 @@ class AddressDetailsActivity : BaseActivity(), AddressDetailsContract.View,
         }
 
         //Update current map location coordinates
-        googleMap?.let {position ->
-            position.cameraPosition?.let {cameraPos ->
+        googleMap?.let {map ->
+            map.cameraPosition?.let {cameraPos ->
                 cameraPos.target?.let {latLng->
                     addressToSave?.lat = String.format("%f", latLng.latitude)
                     addressToSave?.lng = String.format("%f", latLng.longitude)
@@ -345,22 +345,21 @@ class AddressDetailsActivity : BaseActivity(), AddressDetailsContract.View,
 
     private fun isAllFieldsValid(): Boolean {
         val street = txtSelectedStreet.text.toString().cleanAddress()
-        val unit = edtStreetNumber.text.toString().cleanString()
+        val streetNumber = edtStreetNumber.text.toString().cleanString()
 
-        // streetExists is true when the form is invalid: the street is blank or still the
-        // placeholder text.
-        var streetExists = street.isNullOrEmpty() || street.equals(getString(R.string.select_street), ignoreCase = true)
-        val messageId = if (unit.isNullOrEmpty()) {
+        // The form is invalid when the street is blank or still the placeholder text.
+        var isInvalid = street.isNullOrEmpty() || street.equals(getString(R.string.select_street), ignoreCase = true)
+        val messageId = if (streetNumber.isNullOrEmpty()) {
             // A missing house number also makes the form invalid
-            streetExists = true
+            isInvalid = true
             // The house number message wins when both the number and street are missing.
             R.string.please_enter_house_number
         } else R.string.please_select_street_name
-        if (streetExists) {
+        if (isInvalid) {
             Toast.makeText(applicationContext, messageId, Toast.LENGTH_LONG).show()
         }
 
-        return streetExists.not()
+        return isInvalid.not()
 
     }
 

@@ -251,11 +251,11 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
     private fun checkOtherToppings(isFirstHalf: Boolean): Int {
         val otherList = if (isFirstHalf) secondSelection?.cartItems else firstSelection?.cartItems
 
-        var original = otherList?.let {
+        var otherToppingCount = otherList?.let {
             val count = it.filter { (it.count ?: 0) > 0 }.count()
             count - 1
         } ?: 0
-        return if (original > 0) original else 0
+        return if (otherToppingCount > 0) otherToppingCount else 0
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -326,9 +326,9 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
      * guest's tap goes to login rather than adding.
      */
     private fun updateButton() {
-        val c = TempDataMgr.currentCustomer
+        val currentCustomer = TempDataMgr.currentCustomer
         if(firstSelection == null || secondSelection == null) {
-            if(c == null || !c.isGuest)
+            if(currentCustomer == null || !currentCustomer.isGuest)
             {
                 CurrentLocationMgr.setDisabledButtonTheme(btnAdd)
                 return

@@ -77,9 +77,9 @@ class ItemSelectorActivity : AppCompatActivity(), ItemSelectionAdapter.OnItemSel
     }
 
     // Applies the deal discount (fixed value first, otherwise percent) to each item's sell prices
-    fun updatePrice(menuItem: List<DealMenuItem>?) {
-        if (menuItem != null) {
-            for (item in menuItem) {
+    fun updatePrice(menuItems: List<DealMenuItem>?) {
+        if (menuItems != null) {
+            for (item in menuItems) {
                 // A null price counts as 0.0 and is written back as 0.0 when a discount applies.
                 var shopPrice = item.SellShop ?: 0.0
                 var deliveryPrice = item.SellDelivery ?: 0.0
@@ -130,8 +130,8 @@ class ItemSelectorActivity : AppCompatActivity(), ItemSelectionAdapter.OnItemSel
         } else {
             // Items that cannot be customized are returned at once as a single cart item with a
             // count of 1.
-            val cartItems = menuItem.convertToMenuItem().convertToCartItem().apply { count = 1 }
-            processItem(menuItem, arrayListOf(cartItems))
+            val cartItem = menuItem.convertToMenuItem().convertToCartItem().apply { count = 1 }
+            processItem(menuItem, arrayListOf(cartItem))
         }
     }
 

@@ -257,9 +257,9 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
                 // The result is in milliseconds, which is what Date.time needs. For example,
                 // estTimeInt 45 gives "00:45:00", so (0 * 3600 + 45 * 60) * 1000 = 2,700,000 ms is
                 // added to the order date.
-                var estimatedDeliverySeconds = (arr[0].toInt() * 3600 + arr[1].toInt() * 60) * 1000
+                var estimatedDeliveryMillis = (arr[0].toInt() * 3600 + arr[1].toInt() * 60) * 1000
                 var formatter = SimpleDateFormat("hh:mm aa")
-                txtETA.text = formatter.format(NewCheckoutActivity.orderDate?.time?.plus(estimatedDeliverySeconds))
+                txtETA.text = formatter.format(NewCheckoutActivity.orderDate?.time?.plus(estimatedDeliveryMillis))
             } else {
                 txtETA.text = NewCheckoutActivity.selectedOrderTime.convertTimeTo12HourFormat()
             }

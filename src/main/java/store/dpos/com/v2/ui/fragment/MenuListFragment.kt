@@ -58,7 +58,7 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
     var headerAdapter: MenuCategoryAdapter? = null
     val manager = StickyHeaderLayoutManager()
     var itemIcons = ArrayList<ItemIcon>()
-    var isChangedAdded  = false
+    var isScrollListenerAdded  = false
 
     @Inject
     lateinit var presenter: MenuListContract.Presenter
@@ -102,15 +102,15 @@ class MenuListFragment : BaseFragment(), MenuListContract.View,
         // For the last section the callback is only reinstalled once a scroll change arrives. The
         // listener stays registered until a click on another section removes it.
         if (lastPosition != null && position == lastPosition) {
-            if (!isChangedAdded) {
+            if (!isScrollListenerAdded) {
                 rvMenuList.viewTreeObserver.addOnScrollChangedListener(this)
             }
-            isChangedAdded = true
+            isScrollListenerAdded = true
         } else {
-            // isChangedAdded records whether this fragment is registered as a scroll listener, so
+            // isScrollListenerAdded records whether this fragment is registered as a scroll listener, so
             // it is removed only when it was added.
-            if (isChangedAdded) {
-                isChangedAdded = false
+            if (isScrollListenerAdded) {
+                isScrollListenerAdded = false
                 rvMenuList.viewTreeObserver.removeOnScrollChangedListener(this)
             }
             // Any other section reinstalls header tracking right away.
