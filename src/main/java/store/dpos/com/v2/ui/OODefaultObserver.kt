@@ -7,7 +7,7 @@ import store.dpos.com.v2.ui.mvp.contract.BaseContract
 /**
  * When baseView is null, the lifecycle callbacks touch no UI.
  */
-abstract class OODefaultObserver<T> constructor(val baseView: BaseContract.View?=null, val errId:Int = R.string.please_wait): DisposableObserver<T>(){
+abstract class OODefaultObserver<T> constructor(val baseView: BaseContract.View?=null, val messageId:Int = R.string.please_wait): DisposableObserver<T>(){
 
 
     override fun onError(e: Throwable) {
@@ -23,6 +23,6 @@ abstract class OODefaultObserver<T> constructor(val baseView: BaseContract.View?
     }
 
     override fun onStart() {
-        baseView?.showMessage(errId)
+        baseView?.showMessage(messageId)
     }
 }

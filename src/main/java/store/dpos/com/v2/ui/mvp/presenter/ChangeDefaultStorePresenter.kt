@@ -109,10 +109,9 @@ class ChangeDefaultStorePresenter @Inject constructor(
         val phoneNumber = TempDataMgr.currentCustomer?.phoneNumber
         val age = TempDataMgr.currentCustomer?.age
         val gender = TempDataMgr.currentCustomer?.gender
-        val customerId = clientId
         val password = TempDataMgr.currentCustomer?.password?.nullIfEmpty()
 
-        val subscription = customerService.updateCustomerWithoutAddress(accessToken, customerId,
+        val subscription = customerService.updateCustomerWithoutAddress(accessToken, clientId,
                 accountId, firstName, lastName, phoneNumber, age, gender, password)
                 .defaultSubscribeAndObserveWithLoader(view, R.string.saving_details)
                 .subscribe({ resultWrapper ->

@@ -104,17 +104,17 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
         view?.showLoadingIndicator()
         val cache = queryFirst<OOCurrentToppingCache> { equalTo("PLU", plu) }
         // true while no cached toppings were shown, so the loader is used
-        var serveCache = true
+        var noCacheShown = true
         if (cache != null && !cache.currentToppings.isNullOrEmpty()) {
             view?.showCurrentToppings(cache.currentToppings!!.toList())
-            serveCache = false
+            noCacheShown = false
         }
         // The request runs even after a cache hit, so cached toppings are replaced by fresh ones
         // when the response is not empty.
         addDisposable(menuHttp.getCurrentToppings(CurrentLocationMgr.clientId, plu)
             .defaultSubscribeAndObserve()
             .doOnSubscribe {
-                if (serveCache) {
+                if (noCacheShown) {
                     view?.showCurrentToppingLoader()
                 }
             }
@@ -122,7 +122,7 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
                 // The shared loading indicator is hidden on both success and error, whether or not
                 // the cache was used.
                 view?.hideLoadingIndicator()
-                if (serveCache) {
+                if (noCacheShown) {
                     view?.hideCurrentToppingLoader()
                 }
             }
@@ -133,7 +133,7 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
                     OOCurrentToppingCache(plu, it).save()
                     view?.showCurrentToppings(it.toList())
                 } else {
-                    if (serveCache) {
+                    if (noCacheShown) {
                         view?.hideCurrentToppings()
                     } else {
                         view?.hideCurrentToppings()
@@ -144,7 +144,7 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
                 it.printStackTrace()
                 // On error, cached toppings that are already shown stay visible. The list is
                 // hidden only when there was nothing cached.
-                if (serveCache) {
+                if (noCacheShown) {
                     view?.hideCurrentToppings()
 
                 }
@@ -158,21 +158,21 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
         val mergedId = OOExtraToppingCache.buildMergedId(subCategoryID, condiment_group_id)
         val cache = queryFirst<OOExtraToppingCache> { equalTo("mergedId", mergedId) }
         // true while no cached toppings were shown, so the loader is used
-        var serveCache = true
+        var noCacheShown = true
         if (cache != null && !cache.extraToppings.isNullOrEmpty()) {
             view?.showExtraToppings(cache.extraToppings!!.mapToGroupedExtraToppings())
-            serveCache = false
+            noCacheShown = false
         }
         addDisposable(menuHttp.getExtraToppings(CurrentLocationMgr.clientId, subCategoryID, condiment_group_id)
             .defaultSubscribeAndObserve()
             .doOnSubscribe {
-                if (serveCache) {
+                if (noCacheShown) {
                     view?.showExtraToppingLoader()
                 }
             }
             .doOnTerminate {
                 view?.hideLoadingIndicator()
-                if (serveCache) {
+                if (noCacheShown) {
                     view?.hideExtraToppingLoader()
 
                 }
@@ -182,7 +182,7 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
                     OOExtraToppingCache(mergedId, it).save()
                     view?.showExtraToppings(it.mapToGroupedExtraToppings())
                 } else {
-                    if (serveCache) {
+                    if (noCacheShown) {
                         view?.hideExtraToppings()
                     } else {
                         view?.hideExtraToppings()
@@ -191,7 +191,7 @@ class CustomizeItemPresenter(var view: CustomizeItemContract.View?, var menuHttp
                 }
             }, {
                 it.printStackTrace()
-                if (serveCache) {
+                if (noCacheShown) {
                     view?.hideExtraToppings()
 
                 }

@@ -125,15 +125,15 @@ class DealsPagePresenter(
             // if deal has specific days to be available is not in today
             if (!deal.days_available.isNullOrEmpty() && isActiveToday != "active") {
                 deal.days_available?.let {
-                    var mDay: String = it
+                    var dayNames: String = it
                     // replace day numbers 1..7 with day names
                     for (i in 1..availableDays.size) {
                         // Day names hold no digits, so later passes never touch earlier
                         // replacements, e.g. "1,3" becomes "Monday,Wednesday" and then "Monday,
                         // Wednesday".
-                        mDay = mDay.replace(i.toString(), availableDays[i - 1])
+                        dayNames = dayNames.replace(i.toString(), availableDays[i - 1])
                     }
-                    message = "This deal is only available on $mDay.".replace(",", ", ")
+                    message = "This deal is only available on $dayNames.".replace(",", ", ")
                 }
             } // the time limit is there and is not 12:00 AM
             else if (!minTime.isNullOrEmpty() && minTime != "12:00 AM") {

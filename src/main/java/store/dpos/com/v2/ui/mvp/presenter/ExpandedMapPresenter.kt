@@ -98,11 +98,11 @@ class ExpandedMapPresenter(
         addDisposable(
             googleHttp.getAddressInfo(address)
                 .defaultSubscribeAndObserve()
-                .subscribe({ location ->
-                    if (location.results.isNotEmpty())
+                .subscribe({ result ->
+                    if (result.results.isNotEmpty())
                         // Only the first geocoding result becomes a marker. isStore is passed
                         // through so the view can tell the two kinds of marker apart.
-                        view?.let { it.drawMarkerFromGoogle(location.results[0].geometry!!.latLng!!, isStore) }
+                        view?.let { it.drawMarkerFromGoogle(result.results[0].geometry!!.latLng!!, isStore) }
                 }, {
                     it.printStackTrace()
                 })

@@ -234,7 +234,7 @@ class LoginPresenter @Inject constructor(
         val observable = loginObservable.subscribeOn(Schedulers.io())
 
         val disposable = observable.defaultSubscribeAndObserveWithLoader(view, R.string.logging_in)
-                .subscribe({ result -> processLoggedInCustomer(result, remember, type) }, { sendError -> view?.showMessage(R.string.login_error) })
+                .subscribe({ result -> processLoggedInCustomer(result, remember, type) }, { view?.showMessage(R.string.login_error) })
         addDisposable(disposable)
     }
 

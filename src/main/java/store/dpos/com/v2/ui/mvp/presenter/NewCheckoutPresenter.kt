@@ -333,14 +333,14 @@ class NewCheckoutPresenter @Inject constructor(var view: NewCheckoutContract.Vie
                 customer.age, customer.gender, customer.password?.nullIfEmpty()).defaultSubscribeAndObserveWithLoader(view, R.string.saving_details)
                 .subscribe({
                     if (it.customer != null) {
-                        val saveCustomer = it.customer
+                        val savedCustomer = it.customer
 
-                        saveCustomer?.isSocialMediaAccount = customer.isSocialMediaAccount;
-                        saveCustomer?.email = customer.email
+                        savedCustomer?.isSocialMediaAccount = customer.isSocialMediaAccount;
+                        savedCustomer?.email = customer.email
                         // An empty access token in the response is replaced with the one sent, so
                         // the stored customer keeps a usable token.
-                        if (saveCustomer?.accessToken?.isEmpty() == true) {
-                            saveCustomer?.accessToken = customer.accessToken
+                        if (savedCustomer?.accessToken?.isEmpty() == true) {
+                            savedCustomer?.accessToken = customer.accessToken
                         }
 
                         val customerObj = TempDataMgr.currentCustomer

@@ -74,7 +74,7 @@ class OrderStatusPresenter(
                                 val theOrder = if (order != null) {
                                     // When the known order's id is missing from the fetched list,
                                     // the result is null and the load is reported as failed.
-                                    items.firstOrNull { orderOrdered -> orderOrdered.order_id == order!!.order_id }
+                                    items.firstOrNull { fetchedOrder -> fetchedOrder.order_id == order!!.order_id }
                                 } else items[0]
 
                                 if (theOrder != null) {
