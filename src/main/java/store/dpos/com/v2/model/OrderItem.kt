@@ -14,7 +14,7 @@ data class OrderItem(var count : Int = 0, var cart_id :Long = 0, var plu: String
      * Non-numeric or null special becomes 0, and null disable_discount becomes an empty string.
      */
     public fun convertToCartItem(cartId: String, parentId: String?): CartItem {
-        return CartItem(count, cartId, plu, description, parentId, price, special?.toIntOrNull() ?: 0, "", is_percent, disable_discount ?: "", 0, menu_id = menu_id?: null)
+        return CartItem(count, cartId, plu, description, parentId, price, special?.toIntOrNull() ?: 0, "", is_percent, disable_discount ?: "", 0, menu_id = menu_id)
     }
 
     /**

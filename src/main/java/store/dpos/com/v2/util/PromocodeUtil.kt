@@ -2,7 +2,6 @@ package store.dpos.com.v2.util
 
 import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 import store.dpos.com.v2.model.menu.OOMenuItem
 import store.dpos.com.v2.ui.activity.CustomizeItemActivity
 import store.dpos.com.v2.ui.activity.DealsPageActivity
@@ -12,9 +11,7 @@ object PromocodeUtil {
     fun showDeal(context: Context, dealItem: OOMenuItem, promocode: String,
                  singlePromocode: String?) {
         val intent = Intent(context, DealsPageActivity::class.java)
-        // The Parcelable cast picks the Parcelable putExtra overload; a non-Parcelable item throws
-        // ClassCastException here.
-        intent.putExtra(DealsPageActivity.BDL_DEAL_MENU, dealItem as Parcelable)
+        intent.putExtra(DealsPageActivity.BDL_DEAL_MENU, dealItem)
         intent.putExtra(DealsPageActivity.BDL_PROMOCODE, promocode)
         // A null singlePromocode is stored as a null extra.
         intent.putExtra(DealsPageActivity.BDL_SINGLE_PROMOCODE, singlePromocode)
@@ -25,7 +22,7 @@ object PromocodeUtil {
                         singlePromocode: String?) {
 
         val intent = Intent(context, CustomizeItemActivity::class.java)
-        intent.putExtra(CustomizeItemActivity.BDL_MENU_ITEM, item as Parcelable)
+        intent.putExtra(CustomizeItemActivity.BDL_MENU_ITEM, item)
         // Both flags false open the item read-only: no customising and no adding.
         intent.putExtra(CustomizeItemActivity.BDL_ALLOW_CUSTOMIZE, false)
         intent.putExtra(CustomizeItemActivity.BDL_ALLOW_ADDITION, false)

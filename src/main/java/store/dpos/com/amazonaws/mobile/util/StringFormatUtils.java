@@ -10,7 +10,7 @@ public final class StringFormatUtils {
      */
     public static String getBytesString(long bytes, boolean showDecimals) {
         final String[] bytesUnit = { "KB", "MB", "GB", "TB" };
-        double output = (double) bytes;
+        double output = bytes;
         for (int i = 0; i < bytesUnit.length; ++i) {
             output /= 1024;
             if (output < 512) {

@@ -37,7 +37,7 @@ class Loyalty {
                     ids += value.id.toString()
                     // A separator follows every position but the last, e.g. ids 3, 7, 9 give
                     // "3_7_9".
-                    if((i + 1).toLong() != n.toLong()) {
+                    if(i + 1 != n) {
                         ids += "_"
                     }
                 }

@@ -21,7 +21,7 @@ open class OOMenuItemOption(
      */
     fun getPriceString() = if (item_price == null) "" else String.format("$%.2f", item_price)
 
-    fun getPrice() = item_price?.toDouble() ?: 0.0
+    fun getPrice() = item_price ?: 0.0
 
     override fun describeContents(): Int {
         return 0

@@ -8,7 +8,6 @@ import android.graphics.Color
 import android.location.Geocoder
 import android.os.Bundle
 import android.os.Handler
-import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import android.widget.Toast
@@ -224,9 +223,8 @@ class AddressDetailsActivity : BaseActivity(), AddressDetailsContract.View,
 
     private fun prepareFinishForRegistration(resultCode: Int) {
         val resultIntent = Intent()
-        // addressToSave may be null here, leaving the extra null; the cast picks the Parcelable
-        // overload.
-        resultIntent.putExtra(ARG_ADDRESS_OBJ, addressToSave as Parcelable?)
+        // addressToSave may be null here, leaving the extra null.
+        resultIntent.putExtra(ARG_ADDRESS_OBJ, addressToSave)
         setResult(resultCode, resultIntent)
     }
 

@@ -2,7 +2,6 @@ package store.dpos.com.v2.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.View
 
@@ -336,11 +335,11 @@ class DealsPageActivity : BaseActivity(), DealsPageContract.View, HasPresenter, 
         } else if (requestCode == REQ_CUSTOMIZE_ITEM) {
             if (resultCode == CustomizeItemActivity.RES_AUTO_ITEM_CUSTOMIZED) {
                 val selectedItem = data?.getParcelableExtra<DealMenuItem>(CustomizeItemActivity.BDL_DEAL_MENU_ITEM)
-                val cartItem = data?.getParcelableArrayListExtra<Parcelable>(CustomizeItemActivity.BDL_CART_ITEMS)
-                if (selectedItem != null && curSelectionOrder != null && cartItem != null) {
+                val cartItems = data?.getParcelableArrayListExtra<CartItem>(CustomizeItemActivity.BDL_CART_ITEMS)
+                if (selectedItem != null && curSelectionOrder != null && cartItems != null) {
                     // The result pairs the customized item with its cart items for the remembered
                     // row.
-                    adapter?.updateSelection(curSelectionOrder!!, SelectedDealItem(selectedItem, cartItem as MutableList<CartItem>))
+                    adapter?.updateSelection(curSelectionOrder!!, SelectedDealItem(selectedItem, cartItems))
                     updateButton()
                 }
             } else if (resultCode == CustomizeItemActivity.RES_GUEST_LOGIN_CUSTOMIZE) {

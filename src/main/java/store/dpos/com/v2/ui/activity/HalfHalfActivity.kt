@@ -14,7 +14,6 @@ import dagger.android.AndroidInjection
 
 import io.reactivex.Observable
 
-import java.io.Serializable
 
 import javax.inject.Inject
 
@@ -234,7 +233,7 @@ class HalfHalfActivity : BaseActivity(), HalfHalfContract.View, HasPresenter, Ha
         val i = Intent(this, ItemSelectorActivity::class.java)
         val list = ArrayList<DealMenuItem>()
         list.addAll(selections)
-        i.putExtra(ItemSelectorActivity.BDL_MENU_ITEMS, list as Serializable)
+        i.putExtra(ItemSelectorActivity.BDL_MENU_ITEMS, list)
         i.putExtra(ItemSelectorActivity.BDL_CHECK_REMAINING_TOPPINGS, true)
         // Tells the selector how many toppings are left for this half after the other half's
         // toppings, so the pair stays within maxToppings.

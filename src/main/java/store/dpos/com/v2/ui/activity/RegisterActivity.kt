@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.facebook.Profile
@@ -152,7 +151,7 @@ class RegisterActivity : BaseActivity(), RegisterContract.View, HasSupportFragme
         val intent = Intent(this@RegisterActivity, AddressDetailsActivity::class.java)
         intent.putExtra(AddressDetailsActivity.ARG_IS_REGISTER, true)
         if (retainedAddress != null) {
-            intent.putExtra(AddressDetailsActivity.ARG_ADDRESS_OBJ, retainedAddress as Parcelable?)
+            intent.putExtra(AddressDetailsActivity.ARG_ADDRESS_OBJ, retainedAddress)
         }
 
         startActivityForResult(intent, REQ_ADDRESS)
@@ -259,7 +258,7 @@ class RegisterActivity : BaseActivity(), RegisterContract.View, HasSupportFragme
         retainedAddress = null
         if (loginCustomer) {
             val intent = Intent()
-            intent.putExtra(BDL_CUSTOMER, customer as Parcelable)
+            intent.putExtra(BDL_CUSTOMER, customer)
             setResult(RESULT_CODE_CUSTOMER, intent)
         }
         finish()

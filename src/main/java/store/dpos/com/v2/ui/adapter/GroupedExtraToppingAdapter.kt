@@ -49,7 +49,6 @@ class GroupedExtraToppingAdapter(var groupedExtraToppings: List<OOGroupedExtraTo
         // Falls back to the first group when no group name matches
         val index = groupedExtraToppings.indexOfFirst { it.groupName ==  groupedExtraTopping.groupName}.coerceAtLeast(0)
         (groupedExtraToppings as ArrayList)[index] = groupedExtraTopping
-        this.groupedExtraToppings = groupedExtraToppings as ArrayList<OOGroupedExtraTopping>
         // A full refresh is needed because the group's badge count may have changed.
         notifyDataSetChanged()
     }

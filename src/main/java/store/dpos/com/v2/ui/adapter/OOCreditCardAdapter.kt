@@ -51,7 +51,7 @@ class OOCreditCardAdapter(
             itemView.findViewById<TextView>(R.id.txtCCEnding).text =
                 "ending in ${creditCard.card_last4}"
             Picasso.with(context).load(creditCard.card_image).fit().centerInside()
-                .into(itemView.findViewById(R.id.imgCC) as ImageView)
+                .into(itemView.findViewById<ImageView>(R.id.imgCC))
             itemView.findViewById<AppCompatButton>(R.id.btnDeleteCreditCard)
                 .setOnClickListener {
                     // Closes the swiped row before the dialog opens, so it does not stay open

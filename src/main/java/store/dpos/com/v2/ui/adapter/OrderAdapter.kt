@@ -66,7 +66,7 @@ class OrderAdapter(private val orders: List<Order>, private val deliveryFee: Str
                 itemView.findViewById<ImageView>(R.id.imgOrderIcon).setImageResource(R.drawable.in_progress)
                 // Only in-progress totals include the delivery fee. An unparsable fee counts as 0.
                 // For example, total 12.5 with fee "3" shows "$15.50".
-                val total = order.total + ((deliveryFee.toDoubleOrNull() ?: 0.0).toDouble())
+                val total = order.total + (deliveryFee.toDoubleOrNull() ?: 0.0)
                 itemView.findViewById<TextView>(R.id.txtOrderSubText).text = String.format("$%.2f - %s", total , DateUtil.getDaysDiffFromOrderTime(order.order_time))
             }
             itemView.findViewById<TextView>(R.id.txtOrderMainText).text = "Ordered for ${order.order_type} "

@@ -4,7 +4,6 @@ import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,7 +42,7 @@ class PromotionalDialogFragment : DialogFragment() {
         val view = inflater.inflate(R.layout.dialog_fragment_promotional, container, false)
 
         // Arguments must come from newInstance, or this throws when the view is created.
-        menuItem = arguments!!.getParcelable<Parcelable>(BDL_MENU_ITEM) as OOMenuItem
+        menuItem = arguments!!.getParcelable<OOMenuItem>(BDL_MENU_ITEM)!!
         menuId = arguments!!.getLong(BDL_MENU_ID)
         // A Bundle cannot hold a null Long, so newInstance stores null as 0 and it is turned back
         // into null here. A real menu id of 0 therefore arrives as null.

@@ -79,7 +79,7 @@ class SingleItemDialogFragment : BottomSheetDialogFragment(), ItemOptionAdapter.
         // The sheet opens fully expanded and skips the collapsed state, so a swipe down hides it
         // directly.
         dialog.setOnShowListener { di ->
-            val bottomSheetDialog = (di as? BottomSheetDialog)!!
+            val bottomSheetDialog = di as BottomSheetDialog
             val view = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
             val bottomSheet = BottomSheetBehavior.from<View>(view)
             bottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
@@ -100,7 +100,7 @@ class SingleItemDialogFragment : BottomSheetDialogFragment(), ItemOptionAdapter.
         requireView().findViewById<TextView>(R.id.txtItemPrice).text = menuItem.priceString
 
         if (TempDataMgr.currentCustomer?.isGuest == true) {
-            (requireView().findViewById<View?>(R.id.btnAdd) as AppCompatButton).text = "Start My Order"
+            requireView().findViewById<AppCompatButton>(R.id.btnAdd).text = "Start My Order"
         }
 
         requireView().findViewById<TextView>(R.id.txtAddQty).setOnClickListener {

@@ -33,10 +33,10 @@ open class OODeal(
      * A missing limit reads as 0.
      */
     val validLimit : Int
-        get() = limit_per_customer?.toInt() ?: 0
+        get() = limit_per_customer ?: 0
 
     val validMinOrder : Double
-        get() = min_order?.toDouble() ?: 0.0
+        get() = min_order ?: 0.0
 
     val fullImageURL : String
         get() {

@@ -39,6 +39,6 @@ open class OOHalfHalf (
      * A missing surcharge counts as 0.0.
      */
     fun getSurchargePrice():Double{
-        return  if(this.half_half_surcharge==null) 0.0 else half_half_surcharge!!.toDouble();
+        return  if(this.half_half_surcharge==null) 0.0 else half_half_surcharge!!;
     }
 }

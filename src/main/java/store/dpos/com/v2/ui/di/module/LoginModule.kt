@@ -22,13 +22,9 @@ import store.dpos.com.v2.ui.mvp.presenter.LoginPresenter
 @Module
 class LoginModule{
 
-    /**
-     * The cast makes the inferred return type LoginContract.View, which is the type Dagger binds;
-     * without it the binding would be LoginActivity.
-     */
     @ActivityScope
     @Provides
-    fun providesView(loginActivity: LoginActivity) = loginActivity as LoginContract.View
+    fun providesView(loginActivity: LoginActivity): LoginContract.View = loginActivity
 
     @ActivityScope
     @Provides

@@ -343,7 +343,7 @@ class MainPresenter @Inject constructor(var context: Context?,
         if (requestIds != null && requestIds.size > 0) {
             // Removal needs a connected client and an attached view. The flag and preference are
             // cleared either way, so the next setup registers geofences again.
-            if (googleApiClient?.isConnected!! && view!=null) {
+            if (googleApiClient.isConnected && view!=null) {
                 LocationServices.getGeofencingClient(view!!.activity).removeGeofences(requestIds)
             }
         }

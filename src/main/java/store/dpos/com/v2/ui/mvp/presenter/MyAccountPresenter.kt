@@ -12,7 +12,6 @@ import store.dpos.com.v2.extension.isValidAusRequirePhoneNumber
 import store.dpos.com.v2.extension.isValidEmail
 import store.dpos.com.v2.extension.nullIfEmpty
 import store.dpos.com.v2.model.customer.Customer
-import store.dpos.com.v2.ui.mvp.contract.BaseContract
 import store.dpos.com.v2.ui.mvp.contract.MyAccountContract
 
 class MyAccountPresenter @Inject constructor(
@@ -68,7 +67,7 @@ class MyAccountPresenter @Inject constructor(
                 customer.clientId, OOApplication.accountId, customer.firstName,
                 customer.lastName, customer.phoneNumber, customer.age,
                 customer.gender, customer.password?.nullIfEmpty())
-                .defaultSubscribeAndObserveWithLoader(view as BaseContract.View?, R.string.saving_details)
+                .defaultSubscribeAndObserveWithLoader(view, R.string.saving_details)
                 .subscribe(
                         { response ->
                             val customerObj = response.customer
