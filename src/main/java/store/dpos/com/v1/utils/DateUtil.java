@@ -18,8 +18,7 @@ public class DateUtil {
         Date d;
         try {
             d = f.parse(date);
-            long milliseconds = d.getTime();
-            return milliseconds;
+            return d.getTime();
         } catch (ParseException e) {
         }
         return 0L;

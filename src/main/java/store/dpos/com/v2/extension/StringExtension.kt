@@ -42,8 +42,7 @@ public fun String.cleanString(): String {
     if(this == "null"){
         return ""
     }
-    var value = this.trim()
-    return value
+    return this.trim()
 }
 
 public fun String.cleanAddress(): String {

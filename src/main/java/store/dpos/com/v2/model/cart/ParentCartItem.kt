@@ -35,9 +35,7 @@ class ParentCartItem(var mainItem: CartItem, var children: ArrayList<ParentCartI
     }
 
     fun getMainItemPriceString(): SpannableString {
-        var mainItemPriceString: SpannableString = color(Color.BLUE, "${mainItem.count}x")
-
-        return mainItemPriceString
+        return color(Color.BLUE, "${mainItem.count}x")
     }
 
     /**

@@ -66,9 +66,8 @@ Droid.sendData(settings.data);
          * buttons themselves.
          */
         fun removeButtonJS(): String {
-            val json = """$('.remove-button').html('<span class="glyphicon glyphicon-remove-circle"></span>');
+            return """$('.remove-button').html('<span class="glyphicon glyphicon-remove-circle"></span>');
 $('.remove-button').removeClass('glyphicon glyphicon-remove-circle')"""
-            return json
         }
 
         /**

@@ -66,8 +66,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseContract.View {
      * ids.
      */
     override fun showMessage(stringResId: Int) {
-        val message = this.getString(stringResId)
-        this.showMessage(message)
+        this.showMessage(this.getString(stringResId))
     }
 
 }

@@ -155,15 +155,14 @@ class OrderDetailsActivity : BaseActivity() {
     }
 
     override fun updateTheme() {
-        val tUtils = CurrentLocationMgr
-        tUtils.setTextViewTheme(txtHeader)
-        tUtils.setTextViewTheme(txtSubHeader)
-        tUtils.setClientNameTextViewTheme(txtOrderDate)
-        tUtils.setClientNameTextViewTheme(txtOrderType)
-        tUtils.setClientNameTextViewTheme(txtPaymentType)
-        tUtils.setClientNameTextViewTheme(txtTotal)
-        tUtils.setButtonTheme(btnReorder)
-        tUtils.setToggleButtonThemeReversed(btnNoThanks)
-        tUtils.setHeaderViewColor(viewHeader)
+        CurrentLocationMgr.setTextViewTheme(txtHeader)
+        CurrentLocationMgr.setTextViewTheme(txtSubHeader)
+        CurrentLocationMgr.setClientNameTextViewTheme(txtOrderDate)
+        CurrentLocationMgr.setClientNameTextViewTheme(txtOrderType)
+        CurrentLocationMgr.setClientNameTextViewTheme(txtPaymentType)
+        CurrentLocationMgr.setClientNameTextViewTheme(txtTotal)
+        CurrentLocationMgr.setButtonTheme(btnReorder)
+        CurrentLocationMgr.setToggleButtonThemeReversed(btnNoThanks)
+        CurrentLocationMgr.setHeaderViewColor(viewHeader)
     }
 }

@@ -509,7 +509,6 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
         }
 
         var bitmap = buildBitmap(bitmapResource)
-        var secBitmap = buildBitmap(bitmapResource)
         var markerOptions = MarkerOptions()
                 .position(position)
                 .title(title)
@@ -520,8 +519,7 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
         }
         latLngBoundsBuilder.include(position)
         markerCount ++
-        var drawnMarker: Marker? = googleMap?.addMarker(markerOptions)
-        return drawnMarker
+        return googleMap?.addMarker(markerOptions)
     }
 
     /**
@@ -569,9 +567,7 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
                 })
                 .setCancelable(false)
 
-        var alertDialog: AlertDialog = alertDialogBuilder.create()
-
-        alertDialog.show()
+        alertDialogBuilder.create().show()
     }
 
     override fun showLoadingIndicator() {

@@ -42,10 +42,9 @@ open class OODeal(
         get() {
             // A non-blank s3_media_url wins. Whitespace-only counts as absent and falls back to
             // the location's clientUrl plus media_url.
-            val fullURL: String = if (!s3_media_url.isNullOrBlank()) {
+            return if (!s3_media_url.isNullOrBlank()) {
                 s3_media_url.toString()
             } else "${CurrentLocationMgr.currentLocation?.clientUrl}$media_url"
-            return fullURL
         }
 
     /**

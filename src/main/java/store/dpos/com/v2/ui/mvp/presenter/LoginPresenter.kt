@@ -175,8 +175,7 @@ class LoginPresenter @Inject constructor(
 
         if (accessToken != null && !accessToken.isExpired) {
             OOApplication.logToCrashlytics(TAG, "FB Access token found, will use it")
-            val token = accessToken.token
-            loginWithFacebookToken(token)
+            loginWithFacebookToken(accessToken.token)
         } else {
 
             if (!prefs.getBoolean("PREF_IS_GOOGLE_LOGGED_IN", false)) {

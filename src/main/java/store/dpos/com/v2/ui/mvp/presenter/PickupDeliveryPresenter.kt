@@ -154,8 +154,7 @@ constructor(var view: PickupDeliveryContract.View?,
                             val addresses = TempDataMgr.getCurrentFilteredAddresses()
                             var found = false
                             addresses?.forEach {
-                                val id = it.details_id
-                                if(TempDataMgr.curSelectedAddress != null && id == TempDataMgr.curSelectedAddress!!.details_id) {
+                                if(TempDataMgr.curSelectedAddress != null && it.details_id == TempDataMgr.curSelectedAddress!!.details_id) {
                                     found = true
                                 }
                             }
