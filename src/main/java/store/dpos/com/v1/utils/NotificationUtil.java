@@ -67,9 +67,9 @@ public class NotificationUtil {
                 // PendingIntent.
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-                // setDefaults(-1) enables all defaults, including sound, vibration and lights.
+                // DEFAULT_ALL enables all defaults, including sound, vibration and lights.
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId)
-                        .setDefaults(-1)
+                        .setDefaults(NotificationCompat.DEFAULT_ALL)
                         .setSmallIcon(R.drawable.ic_notif_icon)
                         .setContentTitle(context.getResources().getString(R.string.app_name))
                         .setContentText(messageBody)

@@ -77,14 +77,14 @@ object CurrentLocationMgr {
 
     // Colours the location does not define fall back to white
     fun setColors() {
-        mobile_background_colour = currentLocation?.themeBgColor?.parseColor() ?: -1
-        mobile_font_colour = currentLocation?.themeFontColor?.parseColor() ?: -1
-        mobile_header_colour = currentLocation?.themeHeaderColor?.parseColor() ?: -1
-        mobile_primary_colour = currentLocation?.themePrimaryColor?.parseColor() ?: -1
-        mobile_secondary_colour = currentLocation?.themeSecondaryColor?.parseColor() ?: -1
-        mobile_label_colour = currentLocation?.themeLabelColor?.parseColor() ?: -1
-        mobile_button_colour = currentLocation?.themeButtonColor?.parseColor() ?: -1
-        mobile_button_text_colour = currentLocation?.themeButtonTextColor?.parseColor() ?: -1
+        mobile_background_colour = currentLocation?.themeBgColor?.parseColor() ?: Color.WHITE
+        mobile_font_colour = currentLocation?.themeFontColor?.parseColor() ?: Color.WHITE
+        mobile_header_colour = currentLocation?.themeHeaderColor?.parseColor() ?: Color.WHITE
+        mobile_primary_colour = currentLocation?.themePrimaryColor?.parseColor() ?: Color.WHITE
+        mobile_secondary_colour = currentLocation?.themeSecondaryColor?.parseColor() ?: Color.WHITE
+        mobile_label_colour = currentLocation?.themeLabelColor?.parseColor() ?: Color.WHITE
+        mobile_button_colour = currentLocation?.themeButtonColor?.parseColor() ?: Color.WHITE
+        mobile_button_text_colour = currentLocation?.themeButtonTextColor?.parseColor() ?: Color.WHITE
     }
 
     fun setCurrentLocationById(clientId: Int) {
@@ -95,7 +95,7 @@ object CurrentLocationMgr {
         currentLocation = StoreLocation().queryFirst { equalTo("clientId", clientId) } ?: previousLocation
 
         // The setter skips setColors() when both the query and the previous location are null.
-        // This call then resets every colour to white (-1 is 0xFFFFFFFF).
+        // This call then resets every colour to white.
         setColors()
     }
 
