@@ -479,11 +479,11 @@ public class BackendStandIn {
 
     LocalDateTime now() { return LocalDateTime.now(clock); }
     LocalDateTime now(Map<String, Object> s) { return LocalDateTime.now(clock.withZone(ZoneId.of(str(s.get("timezone"))))); }
-    static LocalTime t(Map<String, Object> s, String k) { return LocalTime.parse(str(s.get(k))); }
+    static LocalTime timeOf(Map<String, Object> s, String k) { return LocalTime.parse(str(s.get(k))); }
     static boolean online(Map<String, Object> s) { return Boolean.TRUE.equals(s.get("online")); }
     static boolean dayOpen(Map<String, Object> s, LocalDate d) { return online(s) && str(s.get("days")).contains(String.valueOf(d.getDayOfWeek().getValue())); }
     static boolean openAt(Map<String, Object> s, LocalDateTime at) {
-        return dayOpen(s, at.toLocalDate()) && !at.toLocalTime().isBefore(t(s, "open")) && !at.toLocalTime().isAfter(t(s, "close"));
+        return dayOpen(s, at.toLocalDate()) && !at.toLocalTime().isBefore(timeOf(s, "open")) && !at.toLocalTime().isAfter(timeOf(s, "close"));
     }
     static boolean delivers(Map<String, Object> s) { return num(s.get("allow_delivery")).intValue() == 1 && num(s.get("pickup_only")).intValue() != 1; }
     boolean canTakeOrders(Map<String, Object> s) { return openAt(s, now(s)) || online(s) && num(s.get("pre_order")).intValue() == 1; }
@@ -491,14 +491,14 @@ public class BackendStandIn {
     private String orderingStatus(Map<String, Object> s, LocalDateTime n, boolean open) {
         if (open) return "taking_orders";
         if (!online(s) || num(s.get("pre_order")).intValue() != 1) return "closed";
-        return dayOpen(s, n.toLocalDate()) && n.toLocalTime().isBefore(t(s, "open")) ? "preordering" : "future_ordering";
+        return dayOpen(s, n.toLocalDate()) && n.toLocalTime().isBefore(timeOf(s, "open")) ? "preordering" : "future_ordering";
     }
 
     /** Time until the store next opens for ordering (HH:mm:ss); none while it takes orders or when it opens on no day of the next week. */
     private String untilOpening(Map<String, Object> s, LocalDateTime n) {
         if (canTakeOrders(s)) return null;
         for (int d = 0; d < 8; d++) {
-            LocalDateTime at = n.toLocalDate().plusDays(d).atTime(t(s, "open"));
+            LocalDateTime at = n.toLocalDate().plusDays(d).atTime(timeOf(s, "open"));
             if (!dayOpen(s, at.toLocalDate()) || !at.isAfter(n)) continue;
             long sec = Duration.between(n, at).getSeconds();
             return String.format("%02d:%02d:%02d", sec / 3600, sec / 60 % 60, sec % 60);
@@ -552,7 +552,7 @@ public class BackendStandIn {
             if (!dayOpen(s, day)) continue;
             List<Map<String, Object>> times = new ArrayList<>();
             if (d == 0 && openAt(s, n)) times.add(m("value", "ASAP"));
-            LocalDateTime from = day.atTime(t(s, "open")).plusMinutes(est), close = day.atTime(t(s, "close"));
+            LocalDateTime from = day.atTime(timeOf(s, "open")).plusMinutes(est), close = day.atTime(timeOf(s, "close"));
             if (d == 0 && n.plusMinutes(est).isAfter(from)) from = n.plusMinutes(est);
             from = from.withSecond(0).withNano(0);
             from = from.plusMinutes((15 - from.getMinute() % 15) % 15);
@@ -577,16 +577,16 @@ public class BackendStandIn {
                 for (Map<String, Object> g : list(it.get("item_groups"))) { groupParents.put(str(g.get("PLU")), str(it.get("PLU"))); byPlu.put(str(g.get("PLU")), g); }
             }
         for (Map<String, Object> e : list(menu.get("extras"))) extraByPlu.put(str(e.get("PLU")), e);
-        for (List<Object> sel : ((Map<String, List<Object>>) hh().get("selections")).values())
+        for (List<Object> sel : ((Map<String, List<Object>>) halfHalfMenu().get("selections")).values())
             for (Object o : sel) byPlu.putIfAbsent(str(((Map<?, ?>) o).get("PLU")), (Map<String, Object>) o);
     }
 
-    @SuppressWarnings("unchecked") Map<String, Object> hh() { return (Map<String, Object>) menu.get("halfhalf"); }
+    @SuppressWarnings("unchecked") Map<String, Object> halfHalfMenu() { return (Map<String, Object>) menu.get("halfhalf"); }
 
     /** A half as do/halfhalf serves it. */
     @SuppressWarnings("unchecked")
     private Map<String, Object> halfOf(String plu) {
-        return ((Map<String, List<Map<String, Object>>>) hh().get("selections")).values().stream().flatMap(List::stream)
+        return ((Map<String, List<Map<String, Object>>>) halfHalfMenu().get("selections")).values().stream().flatMap(List::stream)
                 .filter(o -> plu.equals(str(o.get("PLU")))).findFirst().orElse(null);
     }
 
@@ -644,7 +644,7 @@ public class BackendStandIn {
 
     @SuppressWarnings("unchecked")
     private Map<String, Object> halfHalf(String size) {
-        Map<String, Object> h = new LinkedHashMap<>(hh());
+        Map<String, Object> h = new LinkedHashMap<>(halfHalfMenu());
         String sz = "null".equals(size) ? str(h.get("default_size")) : size;
         Object sel = ((Map<String, Object>) h.get("selections")).get(sz);
         if (sel == null) throw new Fail(404, 404, "Unknown size " + size);
@@ -707,7 +707,7 @@ public class BackendStandIn {
                     int free = pe == null ? 0 : num(pe.getOrDefault("num_free_extra", 0)).intValue();
                     boolean sentFree = num(it.get("price")).doubleValue() == 0;
                     price = sentFree && extrasUsed.merge(parent, 1, Integer::sum) <= free ? 0.0 : menuPrice(ex, type);
-                    if (flag(par.get("half_half")) && Boolean.TRUE.equals(hh().get("half_toppings_scheme"))) price = round(price / 2);
+                    if (flag(par.get("half_half")) && Boolean.TRUE.equals(halfHalfMenu().get("half_toppings_scheme"))) price = round(price / 2);
                 } else if (list(((Map<String, Object>) menu.get("current_toppings")).get(groupParent(str(par.get("plu"))))).stream().anyMatch(c -> plu.equals(c.get("PLU")))) {
                     price = 0.0;
                 }
@@ -740,8 +740,8 @@ public class BackendStandIn {
         for (Map<String, Object> it : kept) if (flag(it.get("half_half")) && asLong(it.get("parent_id")) <= 0) halves.computeIfAbsent(str(it.get("sub_id")), k -> new ArrayList<>()).add(it);
         for (List<Map<String, Object>> h : halves.values()) {
             DoubleSummaryStatistics ps = h.stream().mapToDouble(x -> num(x.get("price")).doubleValue()).summaryStatistics();
-            double p = ("greater".equals(hh().get("pricing_scheme")) ? ps.getMax() : ps.getAverage()) + num(hh().get("half_half_surcharge")).doubleValue();
-            Map<String, Object> opt = option(list(hh().get("half_half_item_option")), h.get(0).get("option_id"));
+            double p = ("greater".equals(halfHalfMenu().get("pricing_scheme")) ? ps.getMax() : ps.getAverage()) + num(halfHalfMenu().get("half_half_surcharge")).doubleValue();
+            Map<String, Object> opt = option(list(halfHalfMenu().get("half_half_item_option")), h.get(0).get("option_id"));
             if (opt != null) p += num(opt.get("item_price")).doubleValue();
             for (int i = 0; i < h.size(); i++) h.get(i).put("price", i == 0 ? round(p) : 0.0);
         }
