@@ -307,7 +307,6 @@ class AddressDetailsActivity : BaseActivity(), AddressDetailsContract.View,
                                 val fullAddress = adr.getAddressLine(0).cleanString()
                                 val city = adr.locality?.cleanString() ?: ""
                                 val state = adr.adminArea?.cleanString() ?: ""
-                                val countryId =  adr.countryName?.cleanString()
                                 val postcode = adr.postalCode?.cleanString() ?: ""
                                 val street = adr.thoroughfare?.cleanString() ?: ""
                                 // Missing parts are empty strings, so e.g. no locality gives
@@ -366,8 +365,8 @@ class AddressDetailsActivity : BaseActivity(), AddressDetailsContract.View,
         darkView.visibility = if (addressInfoView.isExpanded) View.VISIBLE else View.GONE
     }
 
-    override fun onMapReady(gmp: GoogleMap?) {
-        googleMap = gmp
+    override fun onMapReady(map: GoogleMap?) {
+        googleMap = map
 
         val currentLatLng = CurrentLocationMgr.currentMapLocation
 

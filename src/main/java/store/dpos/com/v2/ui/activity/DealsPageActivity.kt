@@ -201,7 +201,7 @@ class DealsPageActivity : BaseActivity(), DealsPageContract.View, HasPresenter, 
         // Adding proceeds only when every selection has been made.
         if(adapter != null && adapter!!.allItemsSelected()){
 
-            val subs = Observable.fromCallable {
+            val addItems = Observable.fromCallable {
                 // A non-empty dealPLU means the deal came from updateView, so freeDeal is
                 // converted instead of the parcelled menu item.
                 val cartItem = if (dealPLU.isNullOrEmpty())  deal!!.convertToCartItem() else freeDeal!!.convertToCartItem()
@@ -248,7 +248,7 @@ class DealsPageActivity : BaseActivity(), DealsPageContract.View, HasPresenter, 
             }
 
             // The loading indicator appears on subscribe and is hidden only in the cart callbacks.
-            subs.defaultSubscribeAndObserve()
+            addItems.defaultSubscribeAndObserve()
                     .doOnSubscribe { showLoadingIndicator(R.string.adding_item) }
                     .subscribe()
 

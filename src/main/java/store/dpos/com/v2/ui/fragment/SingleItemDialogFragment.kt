@@ -81,8 +81,8 @@ class SingleItemDialogFragment : BottomSheetDialogFragment(), ItemOptionAdapter.
         dialog.setOnShowListener { di ->
             val bottomSheetDialog = di as BottomSheetDialog
             val view = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
-            val bottomSheet = BottomSheetBehavior.from<View>(view)
-            bottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
+            val bottomSheetBehavior = BottomSheetBehavior.from<View>(view)
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             BottomSheetBehavior.from<View>(view).skipCollapsed = true
             BottomSheetBehavior.from<View>(view).isHideable = true
         }
