@@ -58,7 +58,6 @@ class ExpandedMapActivity : BaseActivity(), ExpandedMapContract.View, HasPresent
     var hasZoomedForDriver = false
     var pollHandler = Handler()
     var pollRunnable: Runnable? = null
-    private var resumePolling = false
 
 
     companion object {
@@ -83,17 +82,16 @@ class ExpandedMapActivity : BaseActivity(), ExpandedMapContract.View, HasPresent
 
     override fun onStart() {
         super.onStart()
-        if (resumePolling && pollRunnable == null) {
-            startPolling()
+        // A loop that onStop ended runs again; pollRunnable stays set while the screen is stopped.
+        pollRunnable?.let {
+            pollHandler.removeCallbacks(it)
+            pollHandler.post(it)
         }
-        resumePolling = false
     }
 
     override fun onStop() {
         super.onStop()
-        val wasPolling = pollRunnable != null
         stopPolling()
-        resumePolling = wasPolling
     }
 
     @SuppressLint("SetTextI18n")
@@ -172,10 +170,9 @@ class ExpandedMapActivity : BaseActivity(), ExpandedMapContract.View, HasPresent
 
     override fun stopPolling() {
         if (pollRunnable != null) {
-            // Removing the callbacks ends the loop. pollRunnable is cleared so polling can be
-            // started again later.
+            // Removing the callbacks ends the loop, but pollRunnable stays set, so updateViews
+            // will not start polling again.
             pollHandler.removeCallbacks(pollRunnable)
-            pollRunnable = null
         }
     }
 

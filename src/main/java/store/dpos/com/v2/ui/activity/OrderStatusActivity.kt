@@ -83,7 +83,11 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
 
     var pollHandler = Handler()
     var pollRunnable: Runnable? = null
-    private var showLoaderRunnable: Runnable? = null
+    private val showLoaderRunnable = Runnable {
+        pbLoader?.apply {
+            visible(this)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The injected presenter and preferences must be set before super.onCreate and init use
@@ -572,19 +576,12 @@ class OrderStatusActivity : BaseActivity(), OrderStatusContract.View, HasPresent
 
     override fun showLoadingIndicator() {
         // The loader appears only after a 100 ms delay.
-        showLoaderRunnable?.let { pbLoader?.removeCallbacks(it) }
-        showLoaderRunnable = object : Runnable {
-            override fun run() {
-                pbLoader?.apply {
-                    visible(this)
-                }
-            }
-        }
+        pbLoader.removeCallbacks(showLoaderRunnable)
         pbLoader.postDelayed(showLoaderRunnable, 100)
     }
 
     override fun hideLoadingIndicator() {
-        showLoaderRunnable?.let { pbLoader?.removeCallbacks(it) }
+        pbLoader?.removeCallbacks(showLoaderRunnable)
         pbLoader?.apply {
             gone(this)
         }
