@@ -3,9 +3,11 @@ package store.dpos.com.jobs
 import android.widget.Button
 import android.widget.EditText
 import org.junit.Assert.assertEquals
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R
+import store.dpos.com.v2.ui.activity.DealsPageActivity
 import store.dpos.com.v2.util.CartUtil
 
 /** A promo code typed in the cart goes to do/promo; the discounted cart is validated again. */
@@ -42,5 +44,17 @@ class PromoCodeTest : CartAppTest() {
         waitUntil { ShadowToast.shownToastCount() == 2 }
         assertEquals("Invalid promo code", ShadowToast.getTextOfLatestToast())
         assertEquals(1, CartUtil.cart.cart_array.items.size)
+    }
+
+    @Test
+    fun aDealCodeWhileAFreeItemWaitsOpensTheFreeDeal() {
+        val main = logIn()
+        add("SD-GB", 10) // over the store's $50: the free deal item waits
+        val cart = openCart(main)
+        apply(cart, "TWOPIZZA")
+        settle()
+        val deal = nextActivity() as DealsPageActivity
+        waitUntil { deal.findViewById<RecyclerView>(R.id.rvSelections).adapter?.itemCount == 1 }
+        assertEquals("Free Garlic Bread", text(deal, R.id.txtDealName))
     }
 }

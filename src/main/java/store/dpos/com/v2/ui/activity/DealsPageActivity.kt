@@ -112,11 +112,11 @@ class DealsPageActivity : BaseActivity(), DealsPageContract.View, HasPresenter, 
             }
         }
 
-        // A PLU extra or a pending free item takes the free-deal path. The presenter then calls
-        // updateView, which stores freeDeal for buildCartItems.
+        // A PLU extra or a pending free item takes the free-deal path; without the extra it is the
+        // cart's free item. The presenter then calls updateView, which stores freeDeal for buildCartItems.
         if(!dealPLU.isNullOrEmpty()  || CartUtil.checkFreeItem()){
             Log.d("DealPLU",dealPLU.toString())
-            presenter.attachView(dealPLU!!, true,"", false)
+            presenter.attachView(dealPLU ?: CartUtil.cart.free_item_special?.plu.orEmpty(), true,"", false)
 
         }else if(deal!=null){
             // The regular deal path requires a PLU on the parcelled menu item.
