@@ -88,8 +88,8 @@ class ChangeDefaultStorePresenter @Inject constructor(
                         CurrentLocationMgr.currentLocation = storeLocations[0]
 
                         view?.updateTheme()
-                        view?.showStoreLocations(storeLocations)
                     }
+                    if (!storeLocations.isEmpty()) view?.showStoreLocations(storeLocations)
 
                 }, {
                     view?.showMessage(it.message.toString())

@@ -50,8 +50,8 @@ class RegisterStorePresenter @Inject constructor(var view: RegisterStoreContract
                             if(CurrentLocationMgr.currentLocation == null && storeLocationList.isNotEmpty()) {
                                 CurrentLocationMgr.currentLocation = storeLocationList[0]
                                 view?.updateTheme()
-                                this.view?.showStoreLocations(storeLocationList)
                             }
+                            if(storeLocationList.isNotEmpty()) this.view?.showStoreLocations(storeLocationList)
 
                         }, { e -> view?.showMessage(e.message.toString())}))
     }
