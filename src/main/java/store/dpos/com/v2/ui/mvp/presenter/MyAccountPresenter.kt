@@ -13,6 +13,7 @@ import store.dpos.com.v2.extension.isValidEmail
 import store.dpos.com.v2.extension.nullIfEmpty
 import store.dpos.com.v2.model.customer.Customer
 import store.dpos.com.v2.ui.mvp.contract.MyAccountContract
+import store.dpos.com.v2.util.TempDataMgr
 
 class MyAccountPresenter @Inject constructor(
         var context: Context?,
@@ -82,6 +83,7 @@ class MyAccountPresenter @Inject constructor(
                                 if (customerObj.accessToken.isEmpty()) {
                                     customerObj.accessToken = customer.accessToken
                                 }
+                                TempDataMgr.currentCustomer = customerObj
                                 Toast.makeText(context, "Your account details have been saved.", Toast.LENGTH_SHORT).show()
                             } else {
                                 // A response without a customer is reported as a network error.

@@ -342,6 +342,7 @@ class NewCheckoutPresenter @Inject constructor(var view: NewCheckoutContract.Vie
                         if (savedCustomer?.accessToken?.isEmpty() == true) {
                             savedCustomer?.accessToken = customer.accessToken
                         }
+                        TempDataMgr.currentCustomer = savedCustomer
 
                         val customerObj = TempDataMgr.currentCustomer
                         // The delivery street and suburb come from the selected address, or else
