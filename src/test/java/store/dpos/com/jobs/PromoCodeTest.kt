@@ -2,8 +2,8 @@ package store.dpos.com.jobs
 
 import android.widget.Button
 import android.widget.EditText
-import org.junit.Assert.assertEquals
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import store.dpos.com.R

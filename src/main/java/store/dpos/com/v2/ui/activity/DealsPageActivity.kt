@@ -113,7 +113,8 @@ class DealsPageActivity : BaseActivity(), DealsPageContract.View, HasPresenter, 
         }
 
         // A PLU extra or a pending free item takes the free-deal path; without the extra it is the
-        // cart's free item. The presenter then calls updateView, which stores freeDeal for buildCartItems.
+        // cart's free item. The presenter then calls updateView, which stores freeDeal for
+        // buildCartItems.
         if(!dealPLU.isNullOrEmpty()  || CartUtil.checkFreeItem()){
             Log.d("DealPLU",dealPLU.toString())
             presenter.attachView(dealPLU ?: CartUtil.cart.free_item_special?.plu.orEmpty(), true,"", false)
